@@ -1,0 +1,48 @@
+package com.veltenix.nepalinsurance.ui.premium;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.veltenix.nepalinsurance.R;
+
+/**
+ * Binds the six annotated views of HouseHoldFragment. Each lookup throws if the id is missing from
+ * the layout or has a different view type.
+ */
+public class HouseHoldFragment_ViewBinding implements Unbinder {
+  private HouseHoldFragment target;
+
+  public HouseHoldFragment_ViewBinding(HouseHoldFragment target, View source) {
+    this.target = target;
+
+    target.selectProperty = Utils.findRequiredViewAsType(source, R.ViewId.selectPropertyType, "field 'selectProperty'", Spinner.class);
+    target.editSumInsured = Utils.findRequiredViewAsType(source, R.ViewId.sumInsureHouse, "field 'editSumInsured'", EditText.class);
+    target.rgisPool = Utils.findRequiredViewAsType(source, R.ViewId.isPoolHouse, "field 'rgisPool'", RadioGroup.class);
+    target.rgDirect = Utils.findRequiredViewAsType(source, R.ViewId.rgHouseDirectDiscount, "field 'rgDirect'", RadioGroup.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.ViewId.checkBoxSubInsurance, "field 'checkBox'", CheckBox.class);
+    target.btnCalculate = Utils.findRequiredViewAsType(source, R.ViewId.btnHouseHoldCalculate, "field 'btnCalculate'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    HouseHoldFragment target = this.target;
+    // Unbinding is allowed only once. Clearing target first makes a second call throw instead of
+    // silently succeeding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.selectProperty = null;
+    target.editSumInsured = null;
+    target.rgisPool = null;
+    target.rgDirect = null;
+    target.checkBox = null;
+    target.btnCalculate = null;
+  }
+}

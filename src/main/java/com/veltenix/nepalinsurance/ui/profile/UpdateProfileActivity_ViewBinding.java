@@ -1,0 +1,100 @@
+package com.veltenix.nepalinsurance.ui.profile;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.veltenix.nepalinsurance.R;
+
+public class UpdateProfileActivity_ViewBinding implements Unbinder {
+  private UpdateProfileActivity target;
+
+  public UpdateProfileActivity_ViewBinding(UpdateProfileActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public UpdateProfileActivity_ViewBinding(UpdateProfileActivity target, View source) {
+    this.target = target;
+
+    target.cancel = Utils.findRequiredViewAsType(source, R.ViewId.cancel, "field 'cancel'", ImageView.class);
+    target.profilePic = Utils.findRequiredViewAsType(source, R.ViewId.profilePic, "field 'profilePic'", ImageView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.ViewId.address, "field 'address'", EditText.class);
+    target.provinceSpinner = Utils.findRequiredViewAsType(source, R.ViewId.province, "field 'provinceSpinner'", Spinner.class);
+    target.district = Utils.findRequiredViewAsType(source, R.ViewId.district, "field 'district'", Spinner.class);
+    target.municipality = Utils.findRequiredViewAsType(source, R.ViewId.municipality, "field 'municipality'", Spinner.class);
+    target.districtTxt = Utils.findRequiredViewAsType(source, R.ViewId.districtTxt, "field 'districtTxt'", TextView.class);
+    target.municipalityTxt = Utils.findRequiredViewAsType(source, R.ViewId.municipalityTxt, "field 'municipalityTxt'", TextView.class);
+    target.districtLayout = Utils.findRequiredViewAsType(source, R.ViewId.districtLayout, "field 'districtLayout'", LinearLayout.class);
+    target.municipalityLayout = Utils.findRequiredViewAsType(source, R.ViewId.municipalityLayout, "field 'municipalityLayout'", LinearLayout.class);
+    target.tole = Utils.findRequiredViewAsType(source, R.ViewId.tole, "field 'tole'", EditText.class);
+    target.ward = Utils.findRequiredViewAsType(source, R.ViewId.ward, "field 'ward'", EditText.class);
+    target.birth_date = Utils.findRequiredViewAsType(source, R.ViewId.birth_date, "field 'birth_date'", TextView.class);
+    target.fathers_name = Utils.findRequiredViewAsType(source, R.ViewId.fathers_name, "field 'fathers_name'", EditText.class);
+    target.grand_fathers_name = Utils.findRequiredViewAsType(source, R.ViewId.grand_fathers_name, "field 'grand_fathers_name'", EditText.class);
+    target.pan_no = Utils.findRequiredViewAsType(source, R.ViewId.pan_no, "field 'pan_no'", EditText.class);
+    target.citizenship_no = Utils.findRequiredViewAsType(source, R.ViewId.citizenship_no, "field 'citizenship_no'", EditText.class);
+    target.citizenship_issue_date = Utils.findRequiredViewAsType(source, R.ViewId.citizenship_issue_date, "field 'citizenship_issue_date'", TextView.class);
+    target.citizenship_issue_place = Utils.findRequiredViewAsType(source, R.ViewId.citizenship_issue_place, "field 'citizenship_issue_place'", EditText.class);
+    target.citizenship_front_image = Utils.findRequiredViewAsType(source, R.ViewId.citizenship_front_image, "field 'citizenship_front_image'", ImageView.class);
+    target.citizenship_back_image = Utils.findRequiredViewAsType(source, R.ViewId.citizenship_back_image, "field 'citizenship_back_image'", ImageView.class);
+    target.passportSizeImage = Utils.findRequiredViewAsType(source, R.ViewId.passportSizeImage, "field 'passportSizeImage'", ImageView.class);
+    target.uploadOne = Utils.findRequiredViewAsType(source, R.ViewId.uploadOne, "field 'uploadOne'", LinearLayout.class);
+    target.uploadTwo = Utils.findRequiredViewAsType(source, R.ViewId.uploadTwo, "field 'uploadTwo'", LinearLayout.class);
+    target.uploadThree = Utils.findRequiredViewAsType(source, R.ViewId.uploadThree, "field 'uploadThree'", LinearLayout.class);
+    target.uploadImageOne = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageOne, "field 'uploadImageOne'", RelativeLayout.class);
+    target.uploadImageTwo = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageTwo, "field 'uploadImageTwo'", RelativeLayout.class);
+    target.uploadImageThree = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageThree, "field 'uploadImageThree'", RelativeLayout.class);
+    target.crossOne = Utils.findRequiredViewAsType(source, R.ViewId.crossOne, "field 'crossOne'", ImageView.class);
+    target.crossTwo = Utils.findRequiredViewAsType(source, R.ViewId.crossTwo, "field 'crossTwo'", ImageView.class);
+    target.crossThree = Utils.findRequiredViewAsType(source, R.ViewId.crossThree, "field 'crossThree'", ImageView.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.ViewId.submit, "field 'submit'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    UpdateProfileActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.cancel = null;
+    target.profilePic = null;
+    target.address = null;
+    target.provinceSpinner = null;
+    target.district = null;
+    target.municipality = null;
+    target.districtTxt = null;
+    target.municipalityTxt = null;
+    target.districtLayout = null;
+    target.municipalityLayout = null;
+    target.tole = null;
+    target.ward = null;
+    target.birth_date = null;
+    target.fathers_name = null;
+    target.grand_fathers_name = null;
+    target.pan_no = null;
+    target.citizenship_no = null;
+    target.citizenship_issue_date = null;
+    target.citizenship_issue_place = null;
+    target.citizenship_front_image = null;
+    target.citizenship_back_image = null;
+    target.passportSizeImage = null;
+    target.uploadOne = null;
+    target.uploadTwo = null;
+    target.uploadThree = null;
+    target.uploadImageOne = null;
+    target.uploadImageTwo = null;
+    target.uploadImageThree = null;
+    target.crossOne = null;
+    target.crossTwo = null;
+    target.crossThree = null;
+    target.submit = null;
+  }
+}

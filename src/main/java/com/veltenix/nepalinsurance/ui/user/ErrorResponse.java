@@ -1,0 +1,6 @@
+package com.veltenix.nepalinsurance.ui.user;
+
+public class ErrorResponse {
+
+  public String message;
+}
