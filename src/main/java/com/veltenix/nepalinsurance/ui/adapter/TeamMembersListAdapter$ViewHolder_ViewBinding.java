@@ -21,11 +21,11 @@ public class TeamMembersListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.teamLayout = Utils.findRequiredViewAsType(source, R.ViewId.team_layout, "field 'teamLayout'", RelativeLayout.class);
-    target.team_image = Utils.findRequiredViewAsType(source, R.ViewId.team_image, "field 'team_image'", ImageView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewId.name, "field 'name'", TextView.class);
-    target.bank_name = Utils.findRequiredViewAsType(source, R.ViewId.bank_name, "field 'bank_name'", TextView.class);
-    target.position = Utils.findRequiredViewAsType(source, R.ViewId.position, "field 'position'", TextView.class);
+    target.teamLayout = Utils.findRequiredViewAsType(source, R.id.team_layout, "field 'teamLayout'", RelativeLayout.class);
+    target.team_image = Utils.findRequiredViewAsType(source, R.id.team_image, "field 'team_image'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.bank_name = Utils.findRequiredViewAsType(source, R.id.bank_name, "field 'bank_name'", TextView.class);
+    target.position = Utils.findRequiredViewAsType(source, R.id.position, "field 'position'", TextView.class);
   }
 
   /**

@@ -78,15 +78,15 @@ public class TeamMembersListAdapter extends RecyclerView.Adapter<TeamMembersList
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewId.team_layout)
+        @BindView(R.id.team_layout)
         RelativeLayout teamLayout;
-        @BindView(R.ViewId.team_image)
+        @BindView(R.id.team_image)
         ImageView team_image;
-        @BindView(R.ViewId.name)
+        @BindView(R.id.name)
         TextView name;
-        @BindView(R.ViewId.bank_name)
+        @BindView(R.id.bank_name)
         TextView bank_name;
-        @BindView(R.ViewId.position)
+        @BindView(R.id.position)
         TextView position;
 
         public ViewHolder(View itemView) {

@@ -39,13 +39,13 @@ public class BranchListActivity extends AppCompatActivity {
      * non-empty response.
      */
     public static List<BranchItem> list = new ArrayList<>();
-    @BindView(R.ViewId.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewId.searchView)
+    @BindView(R.id.searchView)
     SearchView searchView;
-    @BindView(R.ViewId.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView(R.ViewId.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
     private BranchListAdapter adapter;
 

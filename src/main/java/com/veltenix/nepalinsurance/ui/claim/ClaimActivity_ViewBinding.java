@@ -23,7 +23,7 @@ public class ClaimActivity_ViewBinding implements Unbinder {
   public ClaimActivity_ViewBinding(ClaimActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

@@ -186,7 +186,7 @@ public class ClaimFragment extends Fragment {
         progressDialog = new ProgressDialog(context);
 
         // Both stored values are sent with the policy request and again with the claim submission.
-        device_id = App.db.getString("DEVICE_ID");
+        device_id = App.db().getString("DEVICE_ID");
         user_token = App.db().getString("USER_TOKEN");
 
         callPolicyAPI(device_id, user_token);

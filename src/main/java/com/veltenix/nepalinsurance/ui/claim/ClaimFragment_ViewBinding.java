@@ -29,40 +29,40 @@ public class ClaimFragment_ViewBinding implements Unbinder {
   public ClaimFragment_ViewBinding(ClaimFragment target, View source) {
     this.target = target;
 
-    target.spinnerPolicyNumber = Utils.findRequiredViewAsType(source, R.ViewId.spinnerPolicyNumber, "field 'spinnerPolicyNumber'", Spinner.class);
-    target.no_data = Utils.findRequiredViewAsType(source, R.ViewId.no_data, "field 'no_data'", TextView.class);
-    target.accidentTime = Utils.findRequiredViewAsType(source, R.ViewId.accident_time, "field 'accidentTime'", TextView.class);
-    target.accidentDate = Utils.findRequiredViewAsType(source, R.ViewId.accident_date, "field 'accidentDate'", TextView.class);
-    target.accidentPlace = Utils.findRequiredViewAsType(source, R.ViewId.place_loss, "field 'accidentPlace'", EditText.class);
-    target.loss_detail = Utils.findRequiredViewAsType(source, R.ViewId.loss_detail, "field 'loss_detail'", EditText.class);
-    target.estimated_loss = Utils.findRequiredViewAsType(source, R.ViewId.estimated_loss, "field 'estimated_loss'", EditText.class);
-    target.accidentCause = Utils.findRequiredViewAsType(source, R.ViewId.cause_loss, "field 'accidentCause'", EditText.class);
-    target.remarks = Utils.findRequiredViewAsType(source, R.ViewId.remarks, "field 'remarks'", EditText.class);
+    target.spinnerPolicyNumber = Utils.findRequiredViewAsType(source, R.id.spinnerPolicyNumber, "field 'spinnerPolicyNumber'", Spinner.class);
+    target.no_data = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'no_data'", TextView.class);
+    target.accidentTime = Utils.findRequiredViewAsType(source, R.id.accident_time, "field 'accidentTime'", TextView.class);
+    target.accidentDate = Utils.findRequiredViewAsType(source, R.id.accident_date, "field 'accidentDate'", TextView.class);
+    target.accidentPlace = Utils.findRequiredViewAsType(source, R.id.place_loss, "field 'accidentPlace'", EditText.class);
+    target.loss_detail = Utils.findRequiredViewAsType(source, R.id.loss_detail, "field 'loss_detail'", EditText.class);
+    target.estimated_loss = Utils.findRequiredViewAsType(source, R.id.estimated_loss, "field 'estimated_loss'", EditText.class);
+    target.accidentCause = Utils.findRequiredViewAsType(source, R.id.cause_loss, "field 'accidentCause'", EditText.class);
+    target.remarks = Utils.findRequiredViewAsType(source, R.id.remarks, "field 'remarks'", EditText.class);
     // The image, upload, uploadImage and cross groups line up by suffix, One to Five. A sixth slot
     // needs one entry in each group, both here and in unbind().
-    target.imageOne = Utils.findRequiredViewAsType(source, R.ViewId.imageOne, "field 'imageOne'", ImageView.class);
-    target.imageTwo = Utils.findRequiredViewAsType(source, R.ViewId.imageTwo, "field 'imageTwo'", ImageView.class);
-    target.imageThree = Utils.findRequiredViewAsType(source, R.ViewId.imageThree, "field 'imageThree'", ImageView.class);
-    target.imageFour = Utils.findRequiredViewAsType(source, R.ViewId.imageFour, "field 'imageFour'", ImageView.class);
-    target.imageFive = Utils.findRequiredViewAsType(source, R.ViewId.imageFive, "field 'imageFive'", ImageView.class);
-    target.submit = Utils.findRequiredViewAsType(source, R.ViewId.submit, "field 'submit'", Button.class);
-    target.uploadOne = Utils.findRequiredViewAsType(source, R.ViewId.uploadOne, "field 'uploadOne'", LinearLayout.class);
-    target.uploadTwo = Utils.findRequiredViewAsType(source, R.ViewId.uploadTwo, "field 'uploadTwo'", LinearLayout.class);
-    target.uploadThree = Utils.findRequiredViewAsType(source, R.ViewId.uploadThree, "field 'uploadThree'", LinearLayout.class);
-    target.uploadFour = Utils.findRequiredViewAsType(source, R.ViewId.uploadFour, "field 'uploadFour'", LinearLayout.class);
-    target.uploadFive = Utils.findRequiredViewAsType(source, R.ViewId.uploadFive, "field 'uploadFive'", LinearLayout.class);
-    target.uploadImageOne = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageOne, "field 'uploadImageOne'", RelativeLayout.class);
-    target.uploadImageTwo = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageTwo, "field 'uploadImageTwo'", RelativeLayout.class);
-    target.uploadImageThree = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageThree, "field 'uploadImageThree'", RelativeLayout.class);
-    target.uploadImageFour = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageFour, "field 'uploadImageFour'", RelativeLayout.class);
-    target.uploadImageFive = Utils.findRequiredViewAsType(source, R.ViewId.uploadImageFive, "field 'uploadImageFive'", RelativeLayout.class);
-    target.crossOne = Utils.findRequiredViewAsType(source, R.ViewId.crossOne, "field 'crossOne'", ImageView.class);
-    target.crossTwo = Utils.findRequiredViewAsType(source, R.ViewId.crossTwo, "field 'crossTwo'", ImageView.class);
-    target.crossThree = Utils.findRequiredViewAsType(source, R.ViewId.crossThree, "field 'crossThree'", ImageView.class);
-    target.crossFour = Utils.findRequiredViewAsType(source, R.ViewId.crossFour, "field 'crossFour'", ImageView.class);
-    target.crossFive = Utils.findRequiredViewAsType(source, R.ViewId.crossFive, "field 'crossFive'", ImageView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, R.ViewId.progress_bar, "field 'progressBar'", ProgressBar.class);
-    target.claimLayout = Utils.findRequiredViewAsType(source, R.ViewId.claimLayout, "field 'claimLayout'", LinearLayout.class);
+    target.imageOne = Utils.findRequiredViewAsType(source, R.id.imageOne, "field 'imageOne'", ImageView.class);
+    target.imageTwo = Utils.findRequiredViewAsType(source, R.id.imageTwo, "field 'imageTwo'", ImageView.class);
+    target.imageThree = Utils.findRequiredViewAsType(source, R.id.imageThree, "field 'imageThree'", ImageView.class);
+    target.imageFour = Utils.findRequiredViewAsType(source, R.id.imageFour, "field 'imageFour'", ImageView.class);
+    target.imageFive = Utils.findRequiredViewAsType(source, R.id.imageFive, "field 'imageFive'", ImageView.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submit'", Button.class);
+    target.uploadOne = Utils.findRequiredViewAsType(source, R.id.uploadOne, "field 'uploadOne'", LinearLayout.class);
+    target.uploadTwo = Utils.findRequiredViewAsType(source, R.id.uploadTwo, "field 'uploadTwo'", LinearLayout.class);
+    target.uploadThree = Utils.findRequiredViewAsType(source, R.id.uploadThree, "field 'uploadThree'", LinearLayout.class);
+    target.uploadFour = Utils.findRequiredViewAsType(source, R.id.uploadFour, "field 'uploadFour'", LinearLayout.class);
+    target.uploadFive = Utils.findRequiredViewAsType(source, R.id.uploadFive, "field 'uploadFive'", LinearLayout.class);
+    target.uploadImageOne = Utils.findRequiredViewAsType(source, R.id.uploadImageOne, "field 'uploadImageOne'", RelativeLayout.class);
+    target.uploadImageTwo = Utils.findRequiredViewAsType(source, R.id.uploadImageTwo, "field 'uploadImageTwo'", RelativeLayout.class);
+    target.uploadImageThree = Utils.findRequiredViewAsType(source, R.id.uploadImageThree, "field 'uploadImageThree'", RelativeLayout.class);
+    target.uploadImageFour = Utils.findRequiredViewAsType(source, R.id.uploadImageFour, "field 'uploadImageFour'", RelativeLayout.class);
+    target.uploadImageFive = Utils.findRequiredViewAsType(source, R.id.uploadImageFive, "field 'uploadImageFive'", RelativeLayout.class);
+    target.crossOne = Utils.findRequiredViewAsType(source, R.id.crossOne, "field 'crossOne'", ImageView.class);
+    target.crossTwo = Utils.findRequiredViewAsType(source, R.id.crossTwo, "field 'crossTwo'", ImageView.class);
+    target.crossThree = Utils.findRequiredViewAsType(source, R.id.crossThree, "field 'crossThree'", ImageView.class);
+    target.crossFour = Utils.findRequiredViewAsType(source, R.id.crossFour, "field 'crossFour'", ImageView.class);
+    target.crossFive = Utils.findRequiredViewAsType(source, R.id.crossFive, "field 'crossFive'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.claimLayout = Utils.findRequiredViewAsType(source, R.id.claimLayout, "field 'claimLayout'", LinearLayout.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class ClaimStatusActivity_ViewBinding implements Unbinder {
   public ClaimStatusActivity_ViewBinding(ClaimStatusActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewId.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

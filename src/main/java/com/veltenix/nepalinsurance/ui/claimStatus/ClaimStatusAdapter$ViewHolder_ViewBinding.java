@@ -23,10 +23,10 @@ public class ClaimStatusAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ClaimStatusAdapter$ViewHolder_ViewBinding(ClaimStatusAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.policyNoLayout = Utils.findRequiredViewAsType(source, R.ViewId.policyNoLayout, "field 'policyNoLayout'", LinearLayout.class);
-    target.fullName = Utils.findRequiredViewAsType(source, R.ViewId.fullName, "field 'fullName'", TextView.class);
-    target.policyNumber = Utils.findRequiredViewAsType(source, R.ViewId.policy_number, "field 'policyNumber'", TextView.class);
-    target.claimStatus = Utils.findRequiredViewAsType(source, R.ViewId.status, "field 'claimStatus'", TextView.class);
+    target.policyNoLayout = Utils.findRequiredViewAsType(source, R.id.policyNoLayout, "field 'policyNoLayout'", LinearLayout.class);
+    target.fullName = Utils.findRequiredViewAsType(source, R.id.fullName, "field 'fullName'", TextView.class);
+    target.policyNumber = Utils.findRequiredViewAsType(source, R.id.policy_number, "field 'policyNumber'", TextView.class);
+    target.claimStatus = Utils.findRequiredViewAsType(source, R.id.status, "field 'claimStatus'", TextView.class);
   }
 
   @Override

@@ -63,13 +63,13 @@ public class ClaimStatusAdapter extends RecyclerView.Adapter<ClaimStatusAdapter.
 
   public class ViewHolder extends RecyclerView.ViewHolder {
 
-    @BindView(R.ViewId.policyNoLayout)
+    @BindView(R.id.policyNoLayout)
     LinearLayout policyNoLayout;
-    @BindView(R.ViewId.fullName)
+    @BindView(R.id.fullName)
     TextView fullName;
-    @BindView(R.ViewId.policy_number)
+    @BindView(R.id.policy_number)
     TextView policyNumber;
-    @BindView(R.ViewId.status)
+    @BindView(R.id.status)
     TextView claimStatus;
 
     public ViewHolder(View itemView) {

@@ -39,13 +39,13 @@ import retrofit2.Response;
  */
 public class ClaimStatusFragment extends Fragment {
 
-  @BindView(R.ViewId.recyclerView)
+  @BindView(R.id.recyclerView)
   RecyclerView recyclerView;
-  @BindView(R.ViewId.progress_bar)
+  @BindView(R.id.progress_bar)
   ProgressBar progressBar;
-  @BindView(R.ViewId.noClaim)
+  @BindView(R.id.noClaim)
   TextView noText;
-  @BindView(R.ViewId.swipe_refresh)
+  @BindView(R.id.swipe_refresh)
   SwipeRefreshLayout swipeRefreshLayout;
 
   private List<ClaimStatusData> list = new ArrayList<>();

@@ -51,9 +51,9 @@ public class HomeFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_home, container, false);
 
         // Looked up here so the fields are set before onViewCreated fills them.
-        sliderView=root.findViewById(R.ViewId.imageSlider);
-        recyclerView=root.findViewById(R.ViewId.recylerProduct);
-        gridViewMenu = root.findViewById(R.ViewId.gridViewMainUi);
+        sliderView=root.findViewById(R.id.imageSlider);
+        recyclerView=root.findViewById(R.id.recylerProduct);
+        gridViewMenu = root.findViewById(R.id.gridViewMainUi);
         return root;
     }
 

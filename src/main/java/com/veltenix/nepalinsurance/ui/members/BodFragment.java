@@ -33,11 +33,11 @@ import retrofit2.Response;
  * runs.
  */
 public class BodFragment extends Fragment {
-    @BindView(R.ViewId.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView(R.ViewId.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewId.emptyText)
+    @BindView(R.id.emptyText)
     TextView emptyText;
     private Context context;
 

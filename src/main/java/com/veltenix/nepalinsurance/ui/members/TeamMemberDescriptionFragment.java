@@ -23,17 +23,17 @@ import com.veltenix.nepalinsurance.ui.model.MembersItem;
  * Shows one team member's details, read from the "TEAM" entry in App.db().
  */
 public class TeamMemberDescriptionFragment extends Fragment {
-    @BindView(R.ViewId.image)
+    @BindView(R.id.image)
     ImageView imageView;
-    @BindView(R.ViewId.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(R.ViewId.description)
+    @BindView(R.id.description)
     TextView description;
-    @BindView(R.ViewId.contact)
+    @BindView(R.id.contact)
     TextView contact;
-    @BindView(R.ViewId.email)
+    @BindView(R.id.email)
     TextView email;
-    @BindView(R.ViewId.position)
+    @BindView(R.id.position)
     TextView position;
     private MembersItem membersItem;
 

@@ -24,12 +24,12 @@ public class TeamMemberDescriptionFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.imageView = Utils.findRequiredViewAsType(source, R.ViewId.image, "field 'imageView'", ImageView.class);
-    target.name = Utils.findRequiredViewAsType(source, R.ViewId.name, "field 'name'", TextView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.ViewId.description, "field 'description'", TextView.class);
-    target.contact = Utils.findRequiredViewAsType(source, R.ViewId.contact, "field 'contact'", TextView.class);
-    target.email = Utils.findRequiredViewAsType(source, R.ViewId.email, "field 'email'", TextView.class);
-    target.position = Utils.findRequiredViewAsType(source, R.ViewId.position, "field 'position'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", TextView.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", TextView.class);
+    target.position = Utils.findRequiredViewAsType(source, R.id.position, "field 'position'", TextView.class);
   }
 
   @Override

@@ -178,7 +178,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
 
         context = getActivity();
         progressDialog = new ProgressDialog(context);
-        device_id = App.db.getString("DEVICE_ID");
+        device_id = App.db().getString("DEVICE_ID");
         user_token = App.db().getString("USER_TOKEN");
 
         policy_effect_date.setOnClickListener(new View.OnClickListener() {

@@ -203,7 +203,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         // Kept for the fragment's lifetime and used by every dialog and toast.
         context = getActivity();
         progressDialog = new ProgressDialog(context);
-        device_id = App.db.getString("DEVICE_ID");
+        device_id = App.db().getString("DEVICE_ID");
         user_token = App.db().getString("USER_TOKEN");
 
         vehicleTextOne.setTextColor(getResources().getColor(R.color.white));

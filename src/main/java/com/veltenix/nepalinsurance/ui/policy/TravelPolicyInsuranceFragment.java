@@ -223,7 +223,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         planCode.setOnItemSelectedListener(this);
         setupPlanCodeSpinner();
 
-        device_id = App.db.getString("DEVICE_ID");
+        device_id = App.db().getString("DEVICE_ID");
         user_token = App.db().getString("USER_TOKEN");
 
 

@@ -37,22 +37,22 @@ import java.util.List;
 public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSelectedListener {
 
 
-    @BindView(R.ViewId.btnHouseHoldCalculate)
+    @BindView(R.id.btnHouseHoldCalculate)
     Button btnCalculate;
     /**
      * Mirrors the sub-insurance checkbox. When true, the duration chosen in the spinner scales the
      * annual rate down.
      */
     Boolean subInsuranceChecked = false;
-    @BindView(R.ViewId.selectPropertyType)
+    @BindView(R.id.selectPropertyType)
     Spinner selectProperty;
-    @BindView(R.ViewId.sumInsureHouse)
+    @BindView(R.id.sumInsureHouse)
     EditText editSumInsured;
-    @BindView(R.ViewId.isPoolHouse)
+    @BindView(R.id.isPoolHouse)
     RadioGroup rgisPool;
-    @BindView(R.ViewId.rgHouseDirectDiscount)
+    @BindView(R.id.rgHouseDirectDiscount)
     RadioGroup rgDirect;
-    @BindView(R.ViewId.checkBoxSubInsurance)
+    @BindView(R.id.checkBoxSubInsurance)
     CheckBox checkBox;
     String sumInsured;
     String poolAmount;
@@ -395,25 +395,25 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_premium_calculation_house);
 
-        TextView textCaltitle = dialog.findViewById(R.ViewId.textCalculationTittle);
+        TextView textCaltitle = dialog.findViewById(R.id.textCalculationTittle);
         textCaltitle.setText("Result for " + material);
-        TextView textTotalCalculation = dialog.findViewById(R.ViewId.textTotalCalculation);
+        TextView textTotalCalculation = dialog.findViewById(R.id.textTotalCalculation);
         textTotalCalculation.setText("Total Amount =  NPR." + total_amount);
 
-        TextView txtNormalPremium = dialog.findViewById(R.ViewId.txtNormalPremiumHouse);
+        TextView txtNormalPremium = dialog.findViewById(R.id.txtNormalPremiumHouse);
         txtNormalPremium.setText("Pi Premium= NPR." + pi);
-        TextView txtVat = dialog.findViewById(R.ViewId.txtVatHouse);
+        TextView txtVat = dialog.findViewById(R.id.txtVatHouse);
         txtVat.setText("VAT= NPR." + vatAmount);
-        TextView txtStamp = dialog.findViewById(R.ViewId.txtStampHouse);
+        TextView txtStamp = dialog.findViewById(R.id.txtStampHouse);
         // This fixed "20" must match the stamp constant in calculateNetPremium.
         txtStamp.setText("Stamp= " + "20");
-        TextView txtSubTotal = dialog.findViewById(R.ViewId.txtSubTotalHouse);
+        TextView txtSubTotal = dialog.findViewById(R.id.txtSubTotalHouse);
         txtSubTotal.setText("SubTotal= NPR." + airoship);
-        TextView txtSerivceCharge = dialog.findViewById(R.ViewId.txtPoolPremiumHouse);
+        TextView txtSerivceCharge = dialog.findViewById(R.id.txtPoolPremiumHouse);
         txtSerivceCharge.setText("Pool Premium= NPR." + pool);
 
 
-        Button okButton = dialog.findViewById(R.ViewId.buttonOK);
+        Button okButton = dialog.findViewById(R.id.buttonOK);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -458,8 +458,8 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
         dialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogBox.setContentView(R.layout.household_to_property_dialog);
 
-        Button btnOk = dialogBox.findViewById(R.ViewId.btn_OK);
-        Button btnCancel = dialogBox.findViewById(R.ViewId.btn_Cancel);
+        Button btnOk = dialogBox.findViewById(R.id.btn_OK);
+        Button btnCancel = dialogBox.findViewById(R.id.btn_Cancel);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -486,7 +486,7 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
 
                 // This cast requires the context to be a PremiumCalculatorActivity.
                 FragmentTransaction fragmentTransaction = ((PremiumCalculatorActivity) getContext()).getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.ViewId.premium_frame, fragment);
+                fragmentTransaction.replace(R.id.premium_frame, fragment);
                 fragmentTransaction.addToBackStack(null);
                 fragmentTransaction.commit();
                 dialogBox.dismiss();

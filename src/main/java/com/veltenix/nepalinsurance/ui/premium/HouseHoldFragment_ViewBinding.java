@@ -22,12 +22,12 @@ public class HouseHoldFragment_ViewBinding implements Unbinder {
   public HouseHoldFragment_ViewBinding(HouseHoldFragment target, View source) {
     this.target = target;
 
-    target.selectProperty = Utils.findRequiredViewAsType(source, R.ViewId.selectPropertyType, "field 'selectProperty'", Spinner.class);
-    target.editSumInsured = Utils.findRequiredViewAsType(source, R.ViewId.sumInsureHouse, "field 'editSumInsured'", EditText.class);
-    target.rgisPool = Utils.findRequiredViewAsType(source, R.ViewId.isPoolHouse, "field 'rgisPool'", RadioGroup.class);
-    target.rgDirect = Utils.findRequiredViewAsType(source, R.ViewId.rgHouseDirectDiscount, "field 'rgDirect'", RadioGroup.class);
-    target.checkBox = Utils.findRequiredViewAsType(source, R.ViewId.checkBoxSubInsurance, "field 'checkBox'", CheckBox.class);
-    target.btnCalculate = Utils.findRequiredViewAsType(source, R.ViewId.btnHouseHoldCalculate, "field 'btnCalculate'", Button.class);
+    target.selectProperty = Utils.findRequiredViewAsType(source, R.id.selectPropertyType, "field 'selectProperty'", Spinner.class);
+    target.editSumInsured = Utils.findRequiredViewAsType(source, R.id.sumInsureHouse, "field 'editSumInsured'", EditText.class);
+    target.rgisPool = Utils.findRequiredViewAsType(source, R.id.isPoolHouse, "field 'rgisPool'", RadioGroup.class);
+    target.rgDirect = Utils.findRequiredViewAsType(source, R.id.rgHouseDirectDiscount, "field 'rgDirect'", RadioGroup.class);
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkBoxSubInsurance, "field 'checkBox'", CheckBox.class);
+    target.btnCalculate = Utils.findRequiredViewAsType(source, R.id.btnHouseHoldCalculate, "field 'btnCalculate'", Button.class);
   }
 
   @Override

@@ -26,24 +26,24 @@ import com.veltenix.nepalinsurance.R;
 public class MotorCycleComprehensiveFragment extends Fragment {
     String price, cc, age, riotPassenger, riotVehicle, directBusiness, selectVoluntaryAccess, noClaimDiscount;
     public static View view;
-    @BindView(R.ViewId.price_of_vehicle)
+    @BindView(R.id.price_of_vehicle)
     EditText priceOfMotorCycle;
-    @BindView(R.ViewId.cubic_capacity_of_vehicle)
+    @BindView(R.id.cubic_capacity_of_vehicle)
     EditText cubicCapacity;
-    @BindView(R.ViewId.age_of_vehicle)
+    @BindView(R.id.age_of_vehicle)
     EditText ageOfVehicle;
 
-    @BindView(R.ViewId.radio_group_riot_passenger)
+    @BindView(R.id.radio_group_riot_passenger)
     RadioGroup riotRadioGroupPassenger;
-    @BindView(R.ViewId.radio_group_riot_vehicle)
+    @BindView(R.id.radio_group_riot_vehicle)
     RadioGroup riotRadioGroupVehicle;
-    @BindView(R.ViewId.radio_group_direct_business)
+    @BindView(R.id.radio_group_direct_business)
     RadioGroup directBusinessRadioGroup;
-    @BindView(R.ViewId.voluntary_access_percentage_rg)
+    @BindView(R.id.voluntary_access_percentage_rg)
     RadioGroup selectVolyntaryExcessPercentageRG;
-    @BindView(R.ViewId.no_claim_discount_rg)
+    @BindView(R.id.no_claim_discount_rg)
     RadioGroup noClaimDiscountRG;
-    @BindView(R.ViewId.net_premium_button)
+    @BindView(R.id.net_premium_button)
     Button calculateNetPremiumForMotorCycle;
 
     String totalPreimumAmount, amountWithStamp, taxAmount, basicPremiumText, thirdPartyPremiumuAccount;

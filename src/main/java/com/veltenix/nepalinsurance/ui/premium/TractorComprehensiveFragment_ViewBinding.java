@@ -22,19 +22,19 @@ public class TractorComprehensiveFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is absent or the view has another type; the
         // quoted field name appears in that error.
-        target.horsePowerOfTractor_tv = Utils.findRequiredViewAsType(source, R.ViewId.hourse_power_of_tractor, "field 'horsePowerOfTractor_tv'", EditText.class);
-        target.ageOfTractor_tv = Utils.findRequiredViewAsType(source, R.ViewId.age_of_tractor, "field 'ageOfTractor_tv'", EditText.class);
-        target.priceOfTractor_tv = Utils.findRequiredViewAsType(source, R.ViewId.amount_of_tractor, "field 'priceOfTractor_tv'", EditText.class);
-        target.noClaimDiscountRG = Utils.findRequiredViewAsType(source, R.ViewId.no_claim_discount_rg, "field 'noClaimDiscountRG'", RadioGroup.class);
-        target.voluntaryPer_rg = Utils.findRequiredViewAsType(source, R.ViewId.voluntary_access_percentage_rg, "field 'voluntaryPer_rg'", RadioGroup.class);
-        target.directBusiness_rg = Utils.findRequiredViewAsType(source, R.ViewId.direct_business_rg, "field 'directBusiness_rg'", RadioGroup.class);
+        target.horsePowerOfTractor_tv = Utils.findRequiredViewAsType(source, R.id.hourse_power_of_tractor, "field 'horsePowerOfTractor_tv'", EditText.class);
+        target.ageOfTractor_tv = Utils.findRequiredViewAsType(source, R.id.age_of_tractor, "field 'ageOfTractor_tv'", EditText.class);
+        target.priceOfTractor_tv = Utils.findRequiredViewAsType(source, R.id.amount_of_tractor, "field 'priceOfTractor_tv'", EditText.class);
+        target.noClaimDiscountRG = Utils.findRequiredViewAsType(source, R.id.no_claim_discount_rg, "field 'noClaimDiscountRG'", RadioGroup.class);
+        target.voluntaryPer_rg = Utils.findRequiredViewAsType(source, R.id.voluntary_access_percentage_rg, "field 'voluntaryPer_rg'", RadioGroup.class);
+        target.directBusiness_rg = Utils.findRequiredViewAsType(source, R.id.direct_business_rg, "field 'directBusiness_rg'", RadioGroup.class);
 
         //Addon Covers
-        target.riotForPassenger_rg = Utils.findRequiredViewAsType(source, R.ViewId.radio_group_riot_passenger, "field 'riotForPassenger_rg'", RadioGroup.class);
-        target.riotForVehicle_rg = Utils.findRequiredViewAsType(source, R.ViewId.radio_group_riot_vehicle, "field 'riotForVehicle_rg'", RadioGroup.class);
-        target.accidentOfDriverPa_rg = Utils.findRequiredViewAsType(source, R.ViewId.radio_group_accident_driver_pa, "field 'accidentOfDriverPa_rg'", RadioGroup.class);
-        target.towingCharge = Utils.findRequiredViewAsType(source, R.ViewId.radio_group_towing_tractor, "field 'towingCharge'", RadioGroup.class);
-        target.calculateNetPremiumTractor = Utils.findRequiredViewAsType(source, R.ViewId.calculate_net_premium_tractor, "field 'calculateNetPremiumTractor'", Button.class);
+        target.riotForPassenger_rg = Utils.findRequiredViewAsType(source, R.id.radio_group_riot_passenger, "field 'riotForPassenger_rg'", RadioGroup.class);
+        target.riotForVehicle_rg = Utils.findRequiredViewAsType(source, R.id.radio_group_riot_vehicle, "field 'riotForVehicle_rg'", RadioGroup.class);
+        target.accidentOfDriverPa_rg = Utils.findRequiredViewAsType(source, R.id.radio_group_accident_driver_pa, "field 'accidentOfDriverPa_rg'", RadioGroup.class);
+        target.towingCharge = Utils.findRequiredViewAsType(source, R.id.radio_group_towing_tractor, "field 'towingCharge'", RadioGroup.class);
+        target.calculateNetPremiumTractor = Utils.findRequiredViewAsType(source, R.id.calculate_net_premium_tractor, "field 'calculateNetPremiumTractor'", Button.class);
     }
 
     @Override

@@ -19,8 +19,8 @@ import com.veltenix.nepalinsurance.R;
 
 public class TractorFragment extends Fragment {
 
-    @BindView(R.ViewId.tab_layout) TabLayout tabLayout;
-    @BindView(R.ViewId.view_pager) ViewPager viewPager;
+    @BindView(R.id.tab_layout) TabLayout tabLayout;
+    @BindView(R.id.view_pager) ViewPager viewPager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

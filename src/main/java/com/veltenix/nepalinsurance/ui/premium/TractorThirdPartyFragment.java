@@ -21,11 +21,11 @@ import com.veltenix.nepalinsurance.R;
 
 public class TractorThirdPartyFragment extends Fragment {
     String pp, passenger, amountwithStamp, driver, basicPremium, pax, poolpremium, cc, vatAmount;
-    @BindView(R.ViewId.no_of_passenger) EditText noOfPassengerText;
-    @BindView(R.ViewId.no_of_drivers) EditText noOfDriverText;
-    @BindView(R.ViewId.cc) EditText ccText;
-    @BindView(R.ViewId.pool_premium_rg) RadioGroup ppRG;
-    @BindView(R.ViewId.calculate_third_party_premium) Button calculateTpp;
+    @BindView(R.id.no_of_passenger) EditText noOfPassengerText;
+    @BindView(R.id.no_of_drivers) EditText noOfDriverText;
+    @BindView(R.id.cc) EditText ccText;
+    @BindView(R.id.pool_premium_rg) RadioGroup ppRG;
+    @BindView(R.id.calculate_third_party_premium) Button calculateTpp;
     public static View view;
 
     @Override

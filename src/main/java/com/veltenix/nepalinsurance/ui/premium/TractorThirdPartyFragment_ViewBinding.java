@@ -20,11 +20,11 @@ public class TractorThirdPartyFragment_ViewBinding implements Unbinder {
     public TractorThirdPartyFragment_ViewBinding(TractorThirdPartyFragment target, View source) {
         this.target = target;
 
-        target.noOfPassengerText = Utils.findRequiredViewAsType(source, R.ViewId.no_of_passenger, "field 'noOfPassengerText'", EditText.class);
-        target.noOfDriverText = Utils.findRequiredViewAsType(source, R.ViewId.no_of_drivers, "field 'noOfDriverText'", EditText.class);
-        target.ccText = Utils.findRequiredViewAsType(source, R.ViewId.cc, "field 'ccText'", EditText.class);
-        target.ppRG = Utils.findRequiredViewAsType(source, R.ViewId.pool_premium_rg, "field 'ppRG'", RadioGroup.class);
-        target.calculateTpp = Utils.findRequiredViewAsType(source, R.ViewId.calculate_third_party_premium, "field 'calculateTpp'", Button.class);
+        target.noOfPassengerText = Utils.findRequiredViewAsType(source, R.id.no_of_passenger, "field 'noOfPassengerText'", EditText.class);
+        target.noOfDriverText = Utils.findRequiredViewAsType(source, R.id.no_of_drivers, "field 'noOfDriverText'", EditText.class);
+        target.ccText = Utils.findRequiredViewAsType(source, R.id.cc, "field 'ccText'", EditText.class);
+        target.ppRG = Utils.findRequiredViewAsType(source, R.id.pool_premium_rg, "field 'ppRG'", RadioGroup.class);
+        target.calculateTpp = Utils.findRequiredViewAsType(source, R.id.calculate_third_party_premium, "field 'calculateTpp'", Button.class);
     }
 
     @Override

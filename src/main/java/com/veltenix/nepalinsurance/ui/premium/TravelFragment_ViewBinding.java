@@ -21,12 +21,12 @@ public class TravelFragment_ViewBinding implements Unbinder {
     public TravelFragment_ViewBinding(TravelFragment target, View source) {
         this.target = target;
 
-        target.ageOfUser = Utils.findRequiredViewAsType(source, R.ViewId.ageOfuser, "field 'ageOfUser'", EditText.class);
-        target.durationOfHoliday = Utils.findRequiredViewAsType(source, R.ViewId.durationOfHoliday, "field 'durationOfHoliday'", EditText.class);
-        target.priceOfDollar = Utils.findRequiredViewAsType(source, R.ViewId.amountOfDollar, "field 'priceOfDollar'", EditText.class);
-        target.planCode = Utils.findRequiredViewAsType(source, R.ViewId.spinnerPlanCode, "field 'planCode'", Spinner.class);
-        target.coverCode = Utils.findRequiredViewAsType(source, R.ViewId.radio_group_cover_code, "field 'coverCode'", RadioGroup.class);
-        target.calculatePremium = Utils.findRequiredViewAsType(source, R.ViewId.calculatePremiumTravel, "field 'calculatePremium'", Button.class);
+        target.ageOfUser = Utils.findRequiredViewAsType(source, R.id.ageOfuser, "field 'ageOfUser'", EditText.class);
+        target.durationOfHoliday = Utils.findRequiredViewAsType(source, R.id.durationOfHoliday, "field 'durationOfHoliday'", EditText.class);
+        target.priceOfDollar = Utils.findRequiredViewAsType(source, R.id.amountOfDollar, "field 'priceOfDollar'", EditText.class);
+        target.planCode = Utils.findRequiredViewAsType(source, R.id.spinnerPlanCode, "field 'planCode'", Spinner.class);
+        target.coverCode = Utils.findRequiredViewAsType(source, R.id.radio_group_cover_code, "field 'coverCode'", RadioGroup.class);
+        target.calculatePremium = Utils.findRequiredViewAsType(source, R.id.calculatePremiumTravel, "field 'calculatePremium'", Button.class);
     }
 
     @Override

@@ -29,15 +29,15 @@ public class ProductDetailFragment extends Fragment {
     private Context context;
     private String from,date;
     private String title , image, desc;
-    @BindView(R.ViewId.imageLogo)
+    @BindView(R.id.imageLogo)
     ImageView imageView;
-    @BindView(R.ViewId.details)
+    @BindView(R.id.details)
     TextView details;
-    @BindView(R.ViewId.title)
+    @BindView(R.id.title)
     TextView newsTitle;
-    @BindView(R.ViewId.date)
+    @BindView(R.id.date)
     TextView newsDate;
-    @BindView(R.ViewId.titleLayout)
+    @BindView(R.id.titleLayout)
     LinearLayout titleLayout;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

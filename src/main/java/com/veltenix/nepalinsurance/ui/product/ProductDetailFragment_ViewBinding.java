@@ -24,11 +24,11 @@ public class ProductDetailFragment_ViewBinding implements Unbinder {
   public ProductDetailFragment_ViewBinding(ProductDetailFragment target, View source) {
     this.target = target;
 
-    target.imageView = Utils.findRequiredViewAsType(source, R.ViewId.imageLogo, "field 'imageView'", ImageView.class);
-    target.details = Utils.findRequiredViewAsType(source, R.ViewId.details, "field 'details'", TextView.class);
-    target.newsTitle = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'newsTitle'", TextView.class);
-    target.newsDate = Utils.findRequiredViewAsType(source, R.ViewId.date, "field 'newsDate'", TextView.class);
-    target.titleLayout = Utils.findRequiredViewAsType(source, R.ViewId.titleLayout, "field 'titleLayout'", LinearLayout.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageLogo, "field 'imageView'", ImageView.class);
+    target.details = Utils.findRequiredViewAsType(source, R.id.details, "field 'details'", TextView.class);
+    target.newsTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'newsTitle'", TextView.class);
+    target.newsDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'newsDate'", TextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.titleLayout, "field 'titleLayout'", LinearLayout.class);
   }
 
   @Override

@@ -31,9 +31,9 @@ import retrofit2.Response;
  */
 public class ProductFragment extends Fragment {
     private Context context;
-    @BindView(R.ViewId.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewId.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar progress_bar;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

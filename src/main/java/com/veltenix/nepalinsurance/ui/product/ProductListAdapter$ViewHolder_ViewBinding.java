@@ -25,10 +25,10 @@ public class ProductListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.news_image = Utils.findRequiredViewAsType(source, R.ViewId.image, "field 'news_image'", ImageView.class);
-    target.description = Utils.findRequiredViewAsType(source, R.ViewId.description, "field 'description'", TextView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewId.title, "field 'title'", TextView.class);
-    target.relativeLayout = Utils.findRequiredViewAsType(source, R.ViewId.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
+    target.news_image = Utils.findRequiredViewAsType(source, R.id.image, "field 'news_image'", ImageView.class);
+    target.description = Utils.findRequiredViewAsType(source, R.id.description, "field 'description'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relative_layout, "field 'relativeLayout'", RelativeLayout.class);
   }
 
   @Override

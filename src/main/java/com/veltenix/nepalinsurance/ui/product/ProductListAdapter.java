@@ -34,13 +34,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         this.context=context;
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewId.image)
+        @BindView(R.id.image)
         ImageView news_image;
-        @BindView(R.ViewId.description)
+        @BindView(R.id.description)
         TextView description;
-        @BindView(R.ViewId.title)
+        @BindView(R.id.title)
         TextView title;
-        @BindView(R.ViewId.relative_layout)
+        @BindView(R.id.relative_layout)
         RelativeLayout relativeLayout;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -88,7 +88,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 data.putString("from","product");
                 data.putString("date","date");
                 fragment.setArguments(data);
-                ((ProductActivity) context).getSupportFragmentManager().beginTransaction().replace(R.ViewId.premium_frame, fragment).addToBackStack(null).commit();
+                ((ProductActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.premium_frame, fragment).addToBackStack(null).commit();
             }
         });
 

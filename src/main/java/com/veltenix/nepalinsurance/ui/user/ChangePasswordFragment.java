@@ -29,11 +29,11 @@ import retrofit2.Response;
 
 public class ChangePasswordFragment extends Fragment {
 
-  @BindView(R.ViewId.phone)
+  @BindView(R.id.phone)
   EditText phone;
-  @BindView(R.ViewId.submit)
+  @BindView(R.id.submit)
   TextView submit;
-  @BindView(R.ViewId.cancel)
+  @BindView(R.id.cancel)
   TextView cancel;
   private Context context;
   private ProgressDialog progressDialog;
@@ -83,7 +83,7 @@ public class ChangePasswordFragment extends Fragment {
              bundle.putString("device_id",device_id);
              bundle.putString("from","forgot");
              verificationFragment.setArguments(bundle);
-             ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.ViewId.login_container,verificationFragment).commit();
+             ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.login_container,verificationFragment).commit();
            callForgetPasswordAPI(mobileNumber);
          }
          else
@@ -95,7 +95,7 @@ public class ChangePasswordFragment extends Fragment {
 
      cancel.setOnClickListener(new View.OnClickListener() {
        @Override public void onClick(View v) {
-         ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.ViewId.login_container,new LoginFragment()).commit();
+         ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.login_container,new LoginFragment()).commit();
        }
      });
   }
@@ -115,7 +115,7 @@ public class ChangePasswordFragment extends Fragment {
            bundle.putString("CODE", response.body().code);
            Log.d("hello", "onResponse: code received");
            resetPasswordFragment.setArguments(bundle);
-           ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.ViewId.login_container,resetPasswordFragment).commit();
+           ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.login_container,resetPasswordFragment).commit();
         }
         else
         {

@@ -15,9 +15,9 @@ public class ChangePasswordFragment_ViewBinding implements Unbinder {
   public ChangePasswordFragment_ViewBinding(ChangePasswordFragment target, View source) {
     this.target = target;
 
-    target.phone = Utils.findRequiredViewAsType(source, R.ViewId.phone, "field 'phone'", EditText.class);
-    target.submit = Utils.findRequiredViewAsType(source, R.ViewId.submit, "field 'submit'", TextView.class);
-    target.cancel = Utils.findRequiredViewAsType(source, R.ViewId.cancel, "field 'cancel'", TextView.class);
+    target.phone = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phone'", EditText.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submit'", TextView.class);
+    target.cancel = Utils.findRequiredViewAsType(source, R.id.cancel, "field 'cancel'", TextView.class);
   }
 
   @Override

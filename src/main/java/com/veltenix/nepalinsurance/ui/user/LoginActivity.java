@@ -33,7 +33,7 @@ import retrofit2.Response;
 
 public class LoginActivity extends AppCompatActivity {
 
-  @BindView(R.ViewId.toolbar)
+  @BindView(R.id.toolbar)
    Toolbar toolbar;
   private String getDeviceId;
   private String deviceId;
@@ -84,7 +84,7 @@ public class LoginActivity extends AppCompatActivity {
        }
        else if (App.db().getBoolean("USER_SIGNED_UP"))
        {
-          getSupportFragmentManager().beginTransaction().replace(R.ViewId.login_container,new LoginFragment()).commit();
+          getSupportFragmentManager().beginTransaction().replace(R.id.login_container,new LoginFragment()).commit();
        }
        else
        {
@@ -92,7 +92,7 @@ public class LoginActivity extends AppCompatActivity {
 
           deviceId= getDeviceUuId(this);
             App.db().putString("DEVICE_ID",deviceId);
-          getSupportFragmentManager().beginTransaction().replace(R.ViewId.login_container,new LoginFragment()).commit();
+          getSupportFragmentManager().beginTransaction().replace(R.id.login_container,new LoginFragment()).commit();
        }
   }
 
@@ -176,7 +176,7 @@ public class LoginActivity extends AppCompatActivity {
 
   @Override public void onBackPressed() {
       FragmentManager fragmentManager= getSupportFragmentManager();
-    if(fragmentManager.findFragmentById(R.ViewId.container) instanceof LoginFragment) {
+    if(fragmentManager.findFragmentById(R.id.container) instanceof LoginFragment) {
       finishAffinity();
     }
     else{

@@ -54,22 +54,22 @@ import retrofit2.Response;
  */
 public class LoginFragment extends Fragment {
     private static String TAG = LoginFragment.class.getSimpleName();
-    @BindView(R.ViewId.btn_register)
+    @BindView(R.id.btn_register)
     TextView register;
 
-    @BindView(R.ViewId.btn_login)
+    @BindView(R.id.btn_login)
     TextView login;
 
-    @BindView(R.ViewId.showPassword)
+    @BindView(R.id.showPassword)
     ImageView showPassword;
 
-    @BindView(R.ViewId.phone)
+    @BindView(R.id.phone)
     EditText phoneNo;
 
-    @BindView(R.ViewId.password)
+    @BindView(R.id.password)
     EditText password;
 
-    @BindView(R.ViewId.forgot_password_tv)
+    @BindView(R.id.forgot_password_tv)
     TextView forgetPassword;
 
     private ProgressDialog progressDialog, progressDialog1;
@@ -114,7 +114,7 @@ public class LoginFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 ((LoginActivity) getContext()).getSupportFragmentManager().beginTransaction()
-                        .replace(R.ViewId.login_container, new SignUpFragment()).commit();
+                        .replace(R.id.login_container, new SignUpFragment()).commit();
             }
         });
         forgetPassword.setOnClickListener(new View.OnClickListener() {
@@ -126,18 +126,18 @@ public class LoginFragment extends Fragment {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_change_password);
                 dialog.setCanceledOnTouchOutside(false);
-                EditText phone = dialog.findViewById(R.ViewId.phone);
+                EditText phone = dialog.findViewById(R.id.phone);
 
-                TextView submit = dialog.findViewById(R.ViewId.submit);
+                TextView submit = dialog.findViewById(R.id.submit);
 
-                TextView cancel = dialog.findViewById(R.ViewId.cancel);
+                TextView cancel = dialog.findViewById(R.id.cancel);
 
                 dialog.show();
                 submit.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // This reads the dialog's own phone field, not the fragment's phoneNo,
-                        // even though both use the id R.ViewId.phone.
+                        // even though both use the id R.id.phone.
                         String pn = phone.getText().toString();
                         if (TextUtils.isEmpty(pn)) {
                             phone.setError("Please enter your number");
@@ -392,7 +392,7 @@ public class LoginFragment extends Fragment {
                                 bundle.putString("from", "forgot");
                                 verificationFragment.setArguments(bundle);
                                 ((LoginActivity) context).getSupportFragmentManager().beginTransaction()
-                                        .replace(R.ViewId.login_container, verificationFragment).commit();
+                                        .replace(R.id.login_container, verificationFragment).commit();
                             } else {
                                 Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                             }

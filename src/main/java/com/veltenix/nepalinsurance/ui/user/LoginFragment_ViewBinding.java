@@ -20,12 +20,12 @@ public class LoginFragment_ViewBinding implements Unbinder {
   public LoginFragment_ViewBinding(LoginFragment target, View source) {
     this.target = target;
 
-    target.register = Utils.findRequiredViewAsType(source, R.ViewId.btn_register, "field 'register'", TextView.class);
-    target.login = Utils.findRequiredViewAsType(source, R.ViewId.btn_login, "field 'login'", TextView.class);
-    target.phoneNo = Utils.findRequiredViewAsType(source, R.ViewId.phone, "field 'phoneNo'", EditText.class);
-    target.password = Utils.findRequiredViewAsType(source, R.ViewId.password, "field 'password'", EditText.class);
-    target.forgetPassword = Utils.findRequiredViewAsType(source, R.ViewId.forgot_password_tv, "field 'forgetPassword'", TextView.class);
-    target.showPassword = Utils.findRequiredViewAsType(source, R.ViewId.showPassword, "field 'showPassword'", ImageView.class);
+    target.register = Utils.findRequiredViewAsType(source, R.id.btn_register, "field 'register'", TextView.class);
+    target.login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'login'", TextView.class);
+    target.phoneNo = Utils.findRequiredViewAsType(source, R.id.phone, "field 'phoneNo'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    target.forgetPassword = Utils.findRequiredViewAsType(source, R.id.forgot_password_tv, "field 'forgetPassword'", TextView.class);
+    target.showPassword = Utils.findRequiredViewAsType(source, R.id.showPassword, "field 'showPassword'", ImageView.class);
   }
 
   /**

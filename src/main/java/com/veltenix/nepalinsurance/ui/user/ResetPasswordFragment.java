@@ -34,16 +34,16 @@ import retrofit2.Response;
  * from the arguments, then shows LoginFragment again.
  */
 public class ResetPasswordFragment extends Fragment {
-    @BindView(R.ViewId.backBtn)
+    @BindView(R.id.backBtn)
     ImageView backBtn;
 
-    @BindView(R.ViewId.password)
+    @BindView(R.id.password)
     EditText password;
 
-    @BindView(R.ViewId.re_password)
+    @BindView(R.id.re_password)
     EditText newPassword;
 
-    @BindView(R.ViewId.changePassword)
+    @BindView(R.id.changePassword)
     Button changePassword;
 
     private Context context;
@@ -133,7 +133,7 @@ public class ResetPasswordFragment extends Fragment {
                                 progressDialog.dismiss();
                                 Toast.makeText(getContext(), response.body().data, Toast.LENGTH_SHORT).show();
                                 ((LoginActivity) context).getSupportFragmentManager().beginTransaction()
-                                        .replace(R.ViewId.login_container, new LoginFragment()).commit();
+                                        .replace(R.id.login_container, new LoginFragment()).commit();
 
                             } else {
                                 progressDialog.dismiss();

@@ -20,10 +20,10 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
   public ResetPasswordFragment_ViewBinding(ResetPasswordFragment target, View source) {
     this.target = target;
 
-    target.backBtn = Utils.findRequiredViewAsType(source, R.ViewId.backBtn, "field 'backBtn'", ImageView.class);
-    target.password = Utils.findRequiredViewAsType(source, R.ViewId.password, "field 'password'", EditText.class);
-    target.newPassword = Utils.findRequiredViewAsType(source, R.ViewId.re_password, "field 'newPassword'", EditText.class);
-    target.changePassword = Utils.findRequiredViewAsType(source, R.ViewId.changePassword, "field 'changePassword'", Button.class);
+    target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageView.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    target.newPassword = Utils.findRequiredViewAsType(source, R.id.re_password, "field 'newPassword'", EditText.class);
+    target.changePassword = Utils.findRequiredViewAsType(source, R.id.changePassword, "field 'changePassword'", Button.class);
   }
 
   /**

@@ -48,26 +48,26 @@ import retrofit2.Response;
  * moves on to VerificationFragment.
  */
 public class SignUpFragment extends Fragment {
-    @BindView(R.ViewId.txtLogin)
+    @BindView(R.id.txtLogin)
     TextView login;
-    @BindView(R.ViewId.btn_register)
+    @BindView(R.id.btn_register)
     TextView register;
-    @BindView(R.ViewId.fullName)
+    @BindView(R.id.fullName)
     EditText fullName;
-    @BindView(R.ViewId.phoneNo)
+    @BindView(R.id.phoneNo)
     EditText phoneNo;
-    @BindView(R.ViewId.email)
+    @BindView(R.id.email)
     EditText email;
-    @BindView(R.ViewId.password)
+    @BindView(R.id.password)
     EditText password;
-    @BindView(R.ViewId.confirmPassword)
+    @BindView(R.id.confirmPassword)
     EditText confirmPassword;
 
-    @BindView(R.ViewId.showConfirmPassword)
+    @BindView(R.id.showConfirmPassword)
     ImageView showConfirmPassword;
-    @BindView(R.ViewId.showPassword)
+    @BindView(R.id.showPassword)
     ImageView showPassword;
-    @BindView(R.ViewId.btnSignUp)
+    @BindView(R.id.btnSignUp)
     TextView btnSignUp;
     /**
      * Tracks whether each password field currently shows plain text. Both start false, so both
@@ -104,7 +104,7 @@ public class SignUpFragment extends Fragment {
             public void onClick(View v) {
                 ((LoginActivity) getContext()).getSupportFragmentManager()
                         .beginTransaction()
-                        .replace(R.ViewId.login_container, new LoginFragment())
+                        .replace(R.id.login_container, new LoginFragment())
                         .commit();
             }
         });
@@ -406,7 +406,7 @@ public class SignUpFragment extends Fragment {
                                 frag.setArguments(args);
                                 ((LoginActivity) context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .replace(R.ViewId.login_container, frag)
+                                        .replace(R.id.login_container, frag)
                                         .addToBackStack(null)
                                         .commit();
                                 Log.d("hello", "onResponse: " + response.body().code);
@@ -439,7 +439,7 @@ public class SignUpFragment extends Fragment {
     private void loadFragment() {
         ((LoginActivity) getContext()).getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.ViewId.login_container, new VerificationFragment())
+                .replace(R.id.login_container, new VerificationFragment())
                 .commit();
     }
 

@@ -22,16 +22,16 @@ public class SignUpFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // field name appears in that message.
-    target.login = Utils.findRequiredViewAsType(source, R.ViewId.txtLogin, "field 'login'", TextView.class);
-    target.register = Utils.findRequiredViewAsType(source, R.ViewId.btn_register, "field 'register'", TextView.class);
-    target.fullName = Utils.findRequiredViewAsType(source, R.ViewId.fullName, "field 'fullName'", EditText.class);
-    target.phoneNo = Utils.findRequiredViewAsType(source, R.ViewId.phoneNo, "field 'phoneNo'", EditText.class);
-    target.email = Utils.findRequiredViewAsType(source, R.ViewId.email, "field 'email'", EditText.class);
-    target.password = Utils.findRequiredViewAsType(source, R.ViewId.password, "field 'password'", EditText.class);
-    target.confirmPassword = Utils.findRequiredViewAsType(source, R.ViewId.confirmPassword, "field 'confirmPassword'", EditText.class);
-    target.showConfirmPassword = Utils.findRequiredViewAsType(source, R.ViewId.showConfirmPassword, "field 'showConfirmPassword'", ImageView.class);
-    target.showPassword = Utils.findRequiredViewAsType(source, R.ViewId.showPassword, "field 'showPassword'", ImageView.class);
-    target.btnSignUp = Utils.findRequiredViewAsType(source, R.ViewId.btnSignUp, "field 'btnSignUp'", TextView.class);
+    target.login = Utils.findRequiredViewAsType(source, R.id.txtLogin, "field 'login'", TextView.class);
+    target.register = Utils.findRequiredViewAsType(source, R.id.btn_register, "field 'register'", TextView.class);
+    target.fullName = Utils.findRequiredViewAsType(source, R.id.fullName, "field 'fullName'", EditText.class);
+    target.phoneNo = Utils.findRequiredViewAsType(source, R.id.phoneNo, "field 'phoneNo'", EditText.class);
+    target.email = Utils.findRequiredViewAsType(source, R.id.email, "field 'email'", EditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
+    target.confirmPassword = Utils.findRequiredViewAsType(source, R.id.confirmPassword, "field 'confirmPassword'", EditText.class);
+    target.showConfirmPassword = Utils.findRequiredViewAsType(source, R.id.showConfirmPassword, "field 'showConfirmPassword'", ImageView.class);
+    target.showPassword = Utils.findRequiredViewAsType(source, R.id.showPassword, "field 'showPassword'", ImageView.class);
+    target.btnSignUp = Utils.findRequiredViewAsType(source, R.id.btnSignUp, "field 'btnSignUp'", TextView.class);
   }
 
   /**

@@ -18,18 +18,18 @@ public class PayPremiumAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.name = Utils.findRequiredViewAsType(source, R.ViewId.name, "field 'name'", TextView.class);
-    target.contact = Utils.findRequiredViewAsType(source, R.ViewId.contact, "field 'contact'", TextView.class);
-    target.amount = Utils.findRequiredViewAsType(source, R.ViewId.amount, "field 'amount'", TextView.class);
-    target.policy_number = Utils.findRequiredViewAsType(source, R.ViewId.number, "field 'policy_number'", TextView.class);
-    target.policyLayout = Utils.findRequiredViewAsType(source, R.ViewId.policyLayout, "field 'policyLayout'", LinearLayout.class);
-    target.cardPayLayout = Utils.findRequiredViewAsType(source, R.ViewId.cardPay, "field 'cardPayLayout'", CardView.class);
-    target.mainLayout = Utils.findRequiredViewAsType(source, R.ViewId.mainLayout, "field 'mainLayout'", CardView.class);
-    target.payNow = Utils.findRequiredViewAsType(source, R.ViewId.pay, "field 'payNow'", TextView.class);
-    target.payment = Utils.findRequiredViewAsType(source, R.ViewId.payment, "field 'payment'", TextView.class);
-    target.paymentRejected = Utils.findRequiredViewAsType(source, R.ViewId.paymentRejected, "field 'paymentRejected'", TextView.class);
-    target.paymentRejectedLayout = Utils.findRequiredViewAsType(source, R.ViewId.paymentRejectedLayout, "field 'paymentRejectedLayout'", LinearLayout.class);
-    target.layoutAmount = Utils.findRequiredViewAsType(source, R.ViewId.layoutAmount, "field 'layoutAmount'", LinearLayout.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.contact = Utils.findRequiredViewAsType(source, R.id.contact, "field 'contact'", TextView.class);
+    target.amount = Utils.findRequiredViewAsType(source, R.id.amount, "field 'amount'", TextView.class);
+    target.policy_number = Utils.findRequiredViewAsType(source, R.id.number, "field 'policy_number'", TextView.class);
+    target.policyLayout = Utils.findRequiredViewAsType(source, R.id.policyLayout, "field 'policyLayout'", LinearLayout.class);
+    target.cardPayLayout = Utils.findRequiredViewAsType(source, R.id.cardPay, "field 'cardPayLayout'", CardView.class);
+    target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", CardView.class);
+    target.payNow = Utils.findRequiredViewAsType(source, R.id.pay, "field 'payNow'", TextView.class);
+    target.payment = Utils.findRequiredViewAsType(source, R.id.payment, "field 'payment'", TextView.class);
+    target.paymentRejected = Utils.findRequiredViewAsType(source, R.id.paymentRejected, "field 'paymentRejected'", TextView.class);
+    target.paymentRejectedLayout = Utils.findRequiredViewAsType(source, R.id.paymentRejectedLayout, "field 'paymentRejectedLayout'", LinearLayout.class);
+    target.layoutAmount = Utils.findRequiredViewAsType(source, R.id.layoutAmount, "field 'layoutAmount'", LinearLayout.class);
   }
 
   @Override

@@ -127,8 +127,8 @@ public class PayPremiumAdapter extends RecyclerView.Adapter<PayPremiumAdapter.Vi
         View view = inflater.inflate(R.layout.view_simple_custom_bottom_sheet, null);
         BottomSheetDialog simpleCustomBottomSheetDialog = new BottomSheetDialog(context);
         simpleCustomBottomSheetDialog.setContentView(view);
-        ImageView eSewa = simpleCustomBottomSheetDialog.findViewById(R.ViewId.eSewa);
-        ImageView khalti = simpleCustomBottomSheetDialog.findViewById(R.ViewId.khalti);
+        ImageView eSewa = simpleCustomBottomSheetDialog.findViewById(R.id.eSewa);
+        ImageView khalti = simpleCustomBottomSheetDialog.findViewById(R.id.khalti);
         khalti.setVisibility(View.GONE);
         eSewa.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -279,29 +279,29 @@ public class PayPremiumAdapter extends RecyclerView.Adapter<PayPremiumAdapter.Vi
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewId.name)
+        @BindView(R.id.name)
         TextView name;
-        @BindView(R.ViewId.contact)
+        @BindView(R.id.contact)
         TextView contact;
-        @BindView(R.ViewId.amount)
+        @BindView(R.id.amount)
         TextView amount;
-        @BindView(R.ViewId.number)
+        @BindView(R.id.number)
         TextView policy_number;
-        @BindView(R.ViewId.policyLayout)
+        @BindView(R.id.policyLayout)
         LinearLayout policyLayout;
-        @BindView(R.ViewId.cardPay)
+        @BindView(R.id.cardPay)
         CardView cardPayLayout;
-        @BindView(R.ViewId.mainLayout)
+        @BindView(R.id.mainLayout)
         CardView mainLayout;
-        @BindView(R.ViewId.pay)
+        @BindView(R.id.pay)
         TextView payNow;
-        @BindView(R.ViewId.payment)
+        @BindView(R.id.payment)
         TextView payment;
-        @BindView(R.ViewId.paymentRejected)
+        @BindView(R.id.paymentRejected)
         TextView paymentRejected;
-        @BindView(R.ViewId.paymentRejectedLayout)
+        @BindView(R.id.paymentRejectedLayout)
         LinearLayout paymentRejectedLayout;
-        @BindView(R.ViewId.layoutAmount)
+        @BindView(R.id.layoutAmount)
         LinearLayout layoutAmount;
 
 
