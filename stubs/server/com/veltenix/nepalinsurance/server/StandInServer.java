@@ -379,6 +379,8 @@ public class StandInServer {
         }
         if (policy == null) return fail(404, "You hold no policy numbered " + number + ".");
         int id = claims.size() + 1;
+        // claim_status: "1" filed, "2" approved, "0" rejected. The app shows "0" as Rejected and
+        // any other value as Approved (it has no pending label), so a new claim must not be "0".
         Map<String, Object> claim = row("id", id, "policy_id", String.valueOf(policy.get("id")),
                 "memer_id", String.valueOf(user.get("id")),
                 "claimid", String.format("CLM-%d-%05d", LocalDate.now().getYear(), id), "claim_date", now(),
