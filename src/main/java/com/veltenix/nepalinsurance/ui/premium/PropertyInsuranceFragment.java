@@ -78,7 +78,7 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
     int selectedDurationSpinnerPosition;
 
 
-     String selectedDuration = "--Select Your Insurance Duration---";
+     String selectedDuration = "--Select Your Insurance Duration--";
      String poolAmount;
      String directDiscounted;
     String basicPremium;
@@ -110,6 +110,10 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
     }
 
     private void init(View view) {
+        selectDuration.setVisibility(View.GONE);
+
+        selectDuration.setOnItemSelectedListener(this);
+        setupPropertyDuration();
         if (getArguments() != null) {
             from = getArguments().getString("from");
         }
@@ -146,10 +150,6 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
             }
         }
 
-        selectDuration.setVisibility(View.GONE);
-
-        selectDuration.setOnItemSelectedListener(this);
-        setupPropertyDuration();
         selectProperty.setOnItemSelectedListener(this);
         setupPropertyTypeSpinner();
         checkBoxSubInsurance.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -1122,7 +1122,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
         // VAT is 13% of the sub total, which already includes the fixed 20. For example, a sub
         // total of 1000 gives 130.
         double vatAmount = (13*subTotalAmount)/100;
-        String.format("%.2f", vatAmount);
+        String vat = String.format("%.2f", vatAmount);
         String grandTotal = String.format("%.2f", subTotalAmount + vatAmount);
         // A new dialog is built on every tap. getContext() is used, so this must run while the
         // fragment is attached.
@@ -1148,6 +1148,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
         TextView subTotalValue = (TextView) dialog.findViewById(R.id.txtsubTotal);
         subTotalValue.setText("Sub Total = NPR." + subTotal);
         TextView vatValue = (TextView) dialog.findViewById(R.id.txtVatAmount);
+        vatValue.setText("VAT = NPR." + vat);
 
         Button dialogButton = (Button) dialog.findViewById(R.id.buttonOK);
         dialogButton.setOnClickListener(new View.OnClickListener() {
