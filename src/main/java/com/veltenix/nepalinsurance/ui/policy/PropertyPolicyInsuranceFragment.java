@@ -171,10 +171,6 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
         // Nothing in this class changes selectedRate afterwards, so calculateNetPremium always
         // takes its 0.5 branch.
         selectedRate = 0.5;
-        // The checked button is resolved once, at inflation. If none is checked, the id is -1,
-        // findViewById returns null, and submit then throws reading its text.
-        selectedPoolRadioId = property_pool_premium.getCheckedRadioButtonId();
-        selectedPoolRadio = view.findViewById(selectedPoolRadioId);
 
         context = getActivity();
         progressDialog = new ProgressDialog(context);
@@ -314,7 +310,10 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                 String property_owner_name1 = property_owner_name.getText().toString();
                 String property_owner_address1 = property_owner_address.getText().toString();
                 // calculateNetPremium replaces poolAmount with the stamp duty figure, so the label
-                // text must be read again here on every submit, before that call.
+                // text must be read again here on every submit, before that call. If no button is
+                // checked, the id is -1, findViewById returns null, and reading its text throws.
+                selectedPoolRadioId = property_pool_premium.getCheckedRadioButtonId();
+                selectedPoolRadio = view.findViewById(selectedPoolRadioId);
                 poolAmount = selectedPoolRadio.getText().toString();
                 String policy_effect_date1 = policy_effect_date.getText().toString();
 
@@ -422,7 +421,6 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                         stampDutyCal = 0;
                     }
                     basicPremium = String.valueOf(premiumRateCal -(0/100));
-                    poolAmount = (poolAmount.equals("YES"))? String.valueOf(stampDutyCal):String.valueOf(0.0);
                     basicPremium = String.valueOf(premiumRateCal);
 
                 }
@@ -506,21 +504,24 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                                  String property_story1, String property_class1, String sangausuliRate, String property_owner_name1,
                                  String property_owner_address1, String poolAmount, String policy_effect_date1, String netpremium) {
 
-        // Exactly one branch runs per call. The first non-null file, in the order file1 to file5,
-        // becomes its part.
+        // Each slot that holds a file becomes its own part.
         if (file1 != null) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             imageFileOne = MultipartBody.Part.createFormData("img_one", file1.getName(), fileBody);
-        } else if (file2 != null) {
+        }
+        if (file2 != null) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
             imageFileTwo = MultipartBody.Part.createFormData("img_two", file2.getName(), fileBody);
-        } else if (file3 != null) {
+        }
+        if (file3 != null) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file3);
             imageFileThree = MultipartBody.Part.createFormData("img_three", file3.getName(), fileBody);
-        } else if (file4 != null) {
+        }
+        if (file4 != null) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file4);
             imageFileFour = MultipartBody.Part.createFormData("img_four", file4.getName(), fileBody);
-        } else if (file5 != null) {
+        }
+        if (file5 != null) {
             RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file5);
             imageFileFive = MultipartBody.Part.createFormData("img_five", file5.getName(), fileBody);
         }

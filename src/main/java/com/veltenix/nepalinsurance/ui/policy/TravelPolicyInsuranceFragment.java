@@ -1504,16 +1504,20 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
             // from the compressed copy, not from the picked original.
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             imageFileOne = MultipartBody.Part.createFormData("img_one", file1.getName(), imageBody);
-        } else if (file2 != null) {
+        }
+        if (file2 != null) {
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
             imageFileTwo = MultipartBody.Part.createFormData("img_two", file2.getName(), imageBody);
-        } else if (file3 != null) {
+        }
+        if (file3 != null) {
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file3);
             imageFileThree = MultipartBody.Part.createFormData("img_three", file3.getName(), imageBody);
-        } else if (file4 != null) {
+        }
+        if (file4 != null) {
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file4);
             imageFileFour = MultipartBody.Part.createFormData("img_four", file4.getName(), imageBody);
-        } else if (file5 != null) {
+        }
+        if (file5 != null) {
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file5);
             imageFileFive = MultipartBody.Part.createFormData("img_five", file5.getName(), imageBody);
         }
