@@ -112,7 +112,7 @@ public class ChangePasswordFragment extends Fragment {
            Bundle bundle=new Bundle();
            bundle.putString("PHONE_NUMBER",mobile_no);
            bundle.putString("DEVICE_ID", device_id);
-           bundle.putString("CODE", response.body().code);
+           bundle.putString("code", response.body().code);
            Log.d("hello", "onResponse: code received");
            resetPasswordFragment.setArguments(bundle);
            ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.login_container,resetPasswordFragment).commit();

@@ -176,7 +176,7 @@ public class LoginActivity extends AppCompatActivity {
 
   @Override public void onBackPressed() {
       FragmentManager fragmentManager= getSupportFragmentManager();
-    if(fragmentManager.findFragmentById(R.id.container) instanceof LoginFragment) {
+    if(fragmentManager.findFragmentById(R.id.login_container) instanceof LoginFragment) {
       finishAffinity();
     }
     else{

@@ -1,0 +1,115 @@
+package com.veltenix.nepalinsurance.user;
+
+import static com.veltenix.nepalinsurance.user.UserUi.click;
+import static com.veltenix.nepalinsurance.user.UserUi.error;
+import static com.veltenix.nepalinsurance.user.UserUi.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.veltenix.nepalinsurance.Application.App;
+import com.veltenix.nepalinsurance.MainActivity;
+import com.veltenix.nepalinsurance.R;
+import com.veltenix.nepalinsurance.ServerSupport;
+import com.veltenix.nepalinsurance.Ui;
+import com.veltenix.nepalinsurance.server.StandInServer;
+import com.veltenix.nepalinsurance.ui.profile.UpdateProfileActivity;
+import com.veltenix.nepalinsurance.ui.user.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** U2: logging in stores the session and goes on to the profile form or home. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() {
+        server = ServerSupport.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** An active account, logged out on this device, and the login screen. */
+    private LoginActivity loginScreenFor(String mobile, boolean withProfile) {
+        ServerSupport.signIn(mobile, withProfile);
+        App.db().putBoolean("USER_LOGGED_IN", false);
+        App.db().putString("USER_TOKEN", "");
+        App.db().putString("FULL_NAME", "");
+        App.db().putBoolean("USER_SIGNED_UP", true);
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private Intent logIn(LoginActivity activity, String mobile, String password) throws InterruptedException {
+        type(activity, R.id.phone, mobile);
+        type(activity, R.id.password, password);
+        click(activity, R.id.btn_login);
+        Ui.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 10_000);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aNewUserLogsInToTheProfileForm() throws InterruptedException {
+        LoginActivity activity = loginScreenFor("9841000041", false);
+        Intent next = logIn(activity, "9841000041", "secret1");
+
+        assertEquals(UpdateProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(App.db().getBoolean("USER_LOGGED_IN"));
+        assertNotEquals("", App.db().getString("USER_TOKEN"));
+        assertEquals("0", App.db().getString("PROFILE_STATUS"));
+        assertEquals("0", App.db().getString("NOTIFICATION_COUNT"));
+    }
+
+    @Test
+    public void aUserWithAProfileLogsInToHome() throws InterruptedException {
+        LoginActivity activity = loginScreenFor("9841000042", true);
+        Intent next = logIn(activity, "9841000042", "secret1");
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals("1", App.db().getString("PROFILE_STATUS"));
+        // the profile was read with the new token
+        assertEquals("Ram Sharma", App.db().getString("FULL_NAME"));
+        assertEquals("ram9841000042@example.com", App.db().getString("EMAIL"));
+    }
+
+    @Test
+    public void aMissingOrShortMobileOrAWrongPasswordIsRefused() throws InterruptedException {
+        LoginActivity activity = loginScreenFor("9841000043", false);
+
+        type(activity, R.id.password, "secret1");
+        click(activity, R.id.btn_login);
+        assertEquals("Enter your mobile number", error(activity, R.id.phone));
+        type(activity, R.id.phone, "984100");
+        click(activity, R.id.btn_login);
+        assertEquals("Enter valid mobile number", error(activity, R.id.phone));
+        type(activity, R.id.phone, "9841000043");
+        type(activity, R.id.password, "");
+        click(activity, R.id.btn_login);
+        assertEquals("Enter your password", error(activity, R.id.password));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.password, "secret2");
+        click(activity, R.id.btn_login);
+        Ui.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
+        assertEquals("Wrong password.", ShadowToast.getTextOfLatestToast());
+        assertFalse(App.db().getBoolean("USER_LOGGED_IN"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
