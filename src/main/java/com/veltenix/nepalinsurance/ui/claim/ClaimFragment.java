@@ -352,16 +352,20 @@ public class ClaimFragment extends Fragment {
         if (file1 != null) {
             RequestBody requestFile1 = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             imageFileOne = MultipartBody.Part.createFormData("img_one", file1.getName(), requestFile1);
-        } else if (file2 != null) {
+        }
+        if (file2 != null) {
             RequestBody requestFile2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
             imageFileTwo = MultipartBody.Part.createFormData("img_two", file2.getName(), requestFile2);
-        } else if (file3 != null) {
+        }
+        if (file3 != null) {
             RequestBody requestFile3 = RequestBody.create(MediaType.parse("multipart/form-data"), file3);
             imageFileThree = MultipartBody.Part.createFormData("img_three", file3.getName(), requestFile3);
-        }else if (file4 != null) {
+        }
+        if (file4 != null) {
             RequestBody requestFile4 = RequestBody.create(MediaType.parse("multipart/form-data"), file4);
             imageFileFour = MultipartBody.Part.createFormData("img_four", file4.getName(), requestFile4);
-        }else if (file5 != null) {
+        }
+        if (file5 != null) {
             RequestBody requestFile5 = RequestBody.create(MediaType.parse("multipart/form-data"), file5);
             imageFileFive = MultipartBody.Part.createFormData("img_five", file5.getName(), requestFile5);
         }
