@@ -1,0 +1,162 @@
+package com.veltenix.nepalinsurance.claim;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.veltenix.nepalinsurance.Application.App;
+import com.veltenix.nepalinsurance.MainActivity;
+import com.veltenix.nepalinsurance.R;
+import com.veltenix.nepalinsurance.ServerSupport;
+import com.veltenix.nepalinsurance.Ui;
+import com.veltenix.nepalinsurance.api.ClaimAPI;
+import com.veltenix.nepalinsurance.server.StandInServer;
+import com.veltenix.nepalinsurance.ui.claim.ClaimActivity;
+import com.veltenix.nepalinsurance.ui.model.claim.GetClaimData;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Filing a claim on a paid policy (issue 8, job 4) and the form's refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private StandInServer server;
+    private String policyNumber;
+    private ClaimActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ServerSupport.start();
+        ServerSupport.signIn("9841200001", true);
+        policyNumber = PolicyRequests.approveAndPay(PolicyRequests.request("2423.85"), "DN-1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity = Robolectric.buildActivity(ClaimActivity.class).setup().get();
+        View form = activity.findViewById(R.id.claimLayout);
+        Ui.idleUntil(() -> form.getVisibility() == View.VISIBLE, 5000);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void claimGoesOutWithEveryPickedFile() throws Exception {
+        assertEquals("Claim", activity.getSupportActionBar().getTitle());
+        Spinner policies = activity.findViewById(R.id.spinnerPolicyNumber);
+        assertEquals("Select Policy Number", policies.getItemAtPosition(0).toString());
+        policies.setSelection(1);
+
+        activity.findViewById(R.id.accident_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2025, 2, 5);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.findViewById(R.id.accident_time).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(9, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(" 2025-3-5", text(R.id.accident_date));
+        assertEquals("9:30", text(R.id.accident_time));
+        type(R.id.cause_loss, "Collision");
+        type(R.id.place_loss, "Koteshwor");
+        type(R.id.remarks, "Front bumper broken");
+        pick(R.id.uploadOne, image("front.png"));
+        pick(R.id.uploadTwo, image("side.png"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.uploadImageTwo).getVisibility());
+
+        activity.findViewById(R.id.submit).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        Ui.idleUntil(() -> shadow.peekNextStartedActivity() != null, 5000);
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Your claim CLM-"));
+        List<GetClaimData> claims = claims();
+        assertEquals(1, claims.size());
+        GetClaimData claim = claims.get(0);
+        assertEquals(policyNumber, claim.policyActionCode);
+        assertEquals("2025-03-05", claim.accidentDate);
+        assertNotNull(claim.imgOne);
+        assertNotNull(claim.imgTwo);
+    }
+
+    @Test
+    public void formMissingAFieldOrTheFirstFileIsRefused() throws Exception {
+        ((Spinner) activity.findViewById(R.id.spinnerPolicyNumber)).setSelection(1);
+        ((TextView) activity.findViewById(R.id.accident_date)).setText(" 2025-3-5");
+        ((TextView) activity.findViewById(R.id.accident_time)).setText("9:30");
+        type(R.id.cause_loss, "Collision");
+        type(R.id.place_loss, "Koteshwor");
+
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("Enter remarks", ((EditText) activity.findViewById(R.id.remarks)).getError().toString());
+
+        type(R.id.remarks, "Front bumper broken");
+        pick(R.id.uploadTwo, image("side.png"));
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("Select Image", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, claims().size());
+    }
+
+    private void pick(int slot, File file) {
+        activity.findViewById(slot).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private File image(String name) throws IOException {
+        File file = folder.newFile(name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private void type(int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static List<GetClaimData> claims() throws IOException {
+        return App.insuranceRetrofit().create(ClaimAPI.class)
+                .getClaimPolicy(PolicyRequests.device(), PolicyRequests.token()).execute().body().data;
+    }
+}
