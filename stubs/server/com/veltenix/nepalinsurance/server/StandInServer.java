@@ -425,7 +425,9 @@ public class StandInServer {
                 }
             }
             row.put("request_action_status", approve ? "1" : "2");
-            row.put("request_action_code", debitNote);
+            // The app shows a request without an action code as pending, so a rejection gets one too.
+            row.put("request_action_code", approve ? debitNote
+                    : String.format("RJ-%d-%05d", LocalDate.now().getYear(), (Integer) row.get("id")));
             row.put("request_action_remarks", remarks);
             row.put("request_action_by", "staff");
             row.put("request_action_date", now());
