@@ -140,7 +140,7 @@ public class GoodsCarryingThirdPartyFragment extends Fragment {
         total = basic + paxAMount + 20 + poolPrmAmt;
         amountwithStamp = String.valueOf(total);
         vat = 0.13;
-        vatAmount = String.format("%.2f", (vat));
+        vatAmount = String.format("%.2f", (vat * total));
         total = total + (vat * total);
 
         return total;

@@ -169,7 +169,7 @@ public class PassengerThirdPartyFragment extends Fragment {
         amountwithStamp=String.valueOf(amountWithStamp);
 
         Double vat = 0.13;
-        vatAmount=String.format("%.2f",vat);
+        vatAmount=String.format("%.2f",vat * amountWithStamp);
 
         Double vatAmount = vat * amountWithStamp;
 

@@ -126,7 +126,7 @@ public class TaxiThirdPartyFragment extends Fragment {
 
         if (ccInNumber < 1000) {
             basicPremiumAmount = 3500;
-        } else if (ccInNumber > 1000 && ccInNumber <= 1600) {
+        } else if (ccInNumber >= 1000 && ccInNumber <= 1600) {
             basicPremiumAmount = 4500;
         } else if (ccInNumber > 1600) {
             basicPremiumAmount = 6500;
@@ -152,7 +152,7 @@ public class TaxiThirdPartyFragment extends Fragment {
         amountwithStamp = String.valueOf(totalPremiumAmount);
 
         vatAmounts =  .13 * totalPremiumAmount;
-         vatAmount = String.format("%.2f", .13);
+         vatAmount = String.format("%.2f", vatAmounts);
         amountwithstamp = totalPremiumAmount + vatAmounts;
 
         return amountwithstamp;

@@ -111,7 +111,7 @@ public class TractorThirdPartyFragment extends Fragment {
          grandTotalWithStamp = basicPrice + paxPrice + stamPrice + poolPremium;
         amountwithStamp = String.valueOf(grandTotalWithStamp);
         vatTotal = 0.13;
-        vatAmount = String.format("%.2f", vatTotal);
+        vatAmount = String.format("%.2f", vatTotal * grandTotalWithStamp);
         grandTotal = grandTotalWithStamp + 0.13 * grandTotalWithStamp;
         return grandTotal;
     }

@@ -1,0 +1,35 @@
+package com.veltenix.nepalinsurance.ui.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.veltenix.nepalinsurance.R;
+
+public class PremiumListAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private PremiumListAdapter.ViewHolder target;
+
+  public PremiumListAdapter$ViewHolder_ViewBinding(PremiumListAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.categoryLayout = Utils.findRequiredViewAsType(source, R.id.category_layout, "field 'categoryLayout'", LinearLayout.class);
+    target.categoryIcon = Utils.findRequiredViewAsType(source, R.id.category_icon, "field 'categoryIcon'", ImageView.class);
+    target.categoryName = Utils.findRequiredViewAsType(source, R.id.category_name, "field 'categoryName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PremiumListAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.categoryLayout = null;
+    target.categoryIcon = null;
+    target.categoryName = null;
+  }
+}
