@@ -43,7 +43,7 @@ public class PremiumCalculatorTest {
                 AgricultureFragment.class, HouseHoldFragment.class, PropertyInsuranceFragment.class};
         assertEquals(10, s.grid().getAdapter().getItemCount());
         for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i], ((TextView) s.tile(i).findViewById(R.id.category_name)).getText().toString());
+            assertEquals(names[i], ((TextView) s.tile(i).findViewById(R.id.categoryName)).getText().toString());
             assertEquals(screens[i], s.openTile(i).getClass());
             assertEquals(titles[i], s.activity.getSupportActionBar().getTitle());
             assertEquals(1, fm.getBackStackEntryCount());

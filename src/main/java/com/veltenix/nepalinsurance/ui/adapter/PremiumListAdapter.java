@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -32,7 +31,7 @@ import com.veltenix.nepalinsurance.ui.premium.TravelFragment;
 import java.util.List;
 
 /**
- * The premium calculator grid: one tile per Category. A tap opens that category's calculator in
+ * The premium calculator grid: one tile per Category, in the tile layout of the buy-policy grid. A tap opens that category's calculator in
  * premium_frame with a back stack entry, so back returns to the grid. context must be the
  * PremiumCalculatorActivity.
  */
@@ -49,7 +48,7 @@ public class PremiumListAdapter extends RecyclerView.Adapter<PremiumListAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.layout_premium_item, parent, false);
+                .inflate(R.layout.layout_buy_policy_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -58,7 +57,7 @@ public class PremiumListAdapter extends RecyclerView.Adapter<PremiumListAdapter.
         final Category item = items.get(position);
         holder.categoryIcon.setImageResource(item.categoryIcon);
         holder.categoryName.setText(item.categoryName);
-        holder.categoryLayout.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Fragment fragment = fragmentFor(item.categoryName);
@@ -104,11 +103,9 @@ public class PremiumListAdapter extends RecyclerView.Adapter<PremiumListAdapter.
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.category_layout)
-        LinearLayout categoryLayout;
-        @BindView(R.id.category_icon)
+        @BindView(R.id.categoryIcon)
         ImageView categoryIcon;
-        @BindView(R.id.category_name)
+        @BindView(R.id.categoryName)
         TextView categoryName;
 
         public ViewHolder(View itemView) {
