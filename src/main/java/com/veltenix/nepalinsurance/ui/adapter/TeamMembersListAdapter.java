@@ -16,6 +16,8 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.veltenix.nepalinsurance.Application.App;
 import com.veltenix.nepalinsurance.R;
+import com.veltenix.nepalinsurance.ui.members.MembersActivity;
+import com.veltenix.nepalinsurance.ui.members.TeamMemberDescriptionFragment;
 import com.veltenix.nepalinsurance.ui.model.MembersItem;
 
 import java.util.List;
@@ -65,9 +67,10 @@ public class TeamMembersListAdapter extends RecyclerView.Adapter<TeamMembersList
         holder.teamLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only stores the tapped item under the "TEAM" key. This listener opens nothing
-                // itself.
+                // Stores the tapped item under the "TEAM" key, which TeamMemberDescriptionFragment
+                // reads, then opens that fragment over the tabs. context must be a MembersActivity.
                 App.db().putObject("TEAM", item);
+                ((MembersActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.members_frame, new TeamMemberDescriptionFragment()).addToBackStack(null).commit();
             }
         });
     }
