@@ -13,6 +13,6 @@ public class SocialMediaUtils {
      * Opens the user's mail app with a new message to the address.
      */
     public static void openEmail(Context context, String email) {
-        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", email, null)));
+        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -20,6 +21,7 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.server.StandInServer;
+import com.veltenix.nepalinsurance.api.BuyPolicyAPI;
 import com.veltenix.nepalinsurance.ui.about.AboutActivity;
 import com.veltenix.nepalinsurance.ui.adapter.StaticProductAdapter;
 import com.veltenix.nepalinsurance.ui.branch.BranchListActivity;
@@ -41,7 +43,10 @@ import com.veltenix.nepalinsurance.ui.renew.RenewInsuranceActivity;
 
 import java.util.ArrayList;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +72,10 @@ public class HomeTest {
     @After
     public void tearDown() {
         server.stop();
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     @Test
@@ -131,5 +140,31 @@ public class HomeTest {
         Ui.idleUntil(() -> row.getChildCount() == 1, 2000);
         assertTrue(row.getAdapter() instanceof StaticProductAdapter);
         assertEquals("Marine Insurance", ((TextView) row.getChildAt(0).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void notificationsAreTheUsersOwnAndSaySoWhenThereAreNone() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_notifications).performClick();
+        Ui.idleUntil(() -> main.findViewById(R.id.emptyText) != null && main.findViewById(R.id.emptyText).getVisibility() == View.VISIBLE, 5000);
+        assertTrue(main.getSupportActionBar().isShowing());
+        assertEquals("Notifications", main.getSupportActionBar().getTitle().toString());
+
+        // the staff approve a policy request of this user: the server tells them
+        String device = App.db().getString("DEVICE_ID");
+        String token = App.db().getString("USER_TOKEN");
+        assertTrue(App.insuranceRetrofit().create(BuyPolicyAPI.class).thirdPartyPolicy(text(device), text(token),
+                text("Motorcycle"), text("Private"), text("Honda"), text("Shine"), text("2019"), text("125"), text("YES"),
+                text("CH123"), text("EN456"), text("BA 12 PA 3456"), text("12"), text(" 2025-1-5"), text("1943.6"),
+                MultipartBody.Part.createFormData("img_one", "bluebook.jpg", RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1})),
+                null, null, null, null).execute().body().success);
+        ServerSupport.admin("policy", 1, "approve", "DN-1", null);
+
+        Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.main_frame);
+        main.findViewById(R.id.navigation_home).performClick();
+        main.findViewById(R.id.navigation_notifications).performClick();
+        Ui.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_frame) != before, 2000);
+        RecyclerView list = PagesTest.rows(main.getSupportFragmentManager().findFragmentById(R.id.main_frame).getView(), 1);
+        assertEquals("Policy request approved", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
     }
 }
