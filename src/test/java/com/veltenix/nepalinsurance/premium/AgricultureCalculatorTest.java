@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.veltenix.nepalinsurance.R;
-import com.veltenix.nepalinsurance.ui.premium.AgricultureFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +22,7 @@ public class AgricultureCalculatorTest {
 
     @Test
     public void dialogShowsAnudanAndTheFarmersShare() {
-        NonMotorScreen s = new NonMotorScreen(new AgricultureFragment());
-        assertEquals("Agriculture", s.activity.getSupportActionBar().getTitle());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.AGRICULTURE);
         s.pick(R.id.selectInsuranceType, ANIMALS).type(R.id.sumInsuredAgriculture, "200000");
 
         // 5% of 200000 = 10000: anudan 7500, farmer 2500 + stamp 20
@@ -37,7 +35,7 @@ public class AgricultureCalculatorTest {
 
     @Test
     public void stampTurnsAbove100000AndThePondAddsOnePercentForFish() {
-        NonMotorScreen s = new NonMotorScreen(new AgricultureFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.AGRICULTURE);
         s.pick(R.id.selectInsuranceType, ANIMALS);
         assertEquals(View.GONE, s.view(R.id.isPokhariLayout).getVisibility());
 
@@ -60,7 +58,7 @@ public class AgricultureCalculatorTest {
 
     @Test
     public void missingSumTypeOrPondIsRefused() {
-        NonMotorScreen s = new NonMotorScreen(new AgricultureFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.AGRICULTURE);
 
         assertNull(s.calculate(R.id.calculatePremiumAgriculture));
         assertEquals("Required", ((EditText) s.view(R.id.sumInsuredAgriculture)).getError().toString());

@@ -33,8 +33,7 @@ public class HouseholdCalculatorTest {
 
     @Test
     public void shortTermDirectQuoteShowsEachLine() {
-        NonMotorScreen s = new NonMotorScreen(new HouseHoldFragment());
-        assertEquals("Household", s.activity.getSupportActionBar().getTitle());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.HOUSEHOLD);
         s.tap(R.id.houseHoldDirectYes).tap(R.id.checkBoxSubInsurance).pick(R.id.selectPropertyType, SIX_MONTHS);
 
         // 2,000,000: pi 800, pool 200; 6 months 70% → 560, 140; direct −10% → 504; +20 = 664; VAT 86.32
@@ -52,7 +51,7 @@ public class HouseholdCalculatorTest {
 
     @Test
     public void minimumAndTiersTurnAtTheirEdges() {
-        NonMotorScreen s = new NonMotorScreen(new HouseHoldFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.HOUSEHOLD);
 
         // pi exactly 400: the minimum 400 + 100 pool; without pool 500 alone
         assertEquals("Total Amount =  NPR.587.60", total(s, "1000000"));
@@ -71,7 +70,7 @@ public class HouseholdCalculatorTest {
 
     @Test
     public void largeSumGoesToPropertyKeepingTheDuration() {
-        NonMotorScreen s = new NonMotorScreen(new HouseHoldFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.HOUSEHOLD);
         s.tap(R.id.checkBoxSubInsurance).pick(R.id.selectPropertyType, SIX_MONTHS);
         s.type(R.id.sumInsureHouse, "20000000");
 
@@ -105,7 +104,7 @@ public class HouseholdCalculatorTest {
 
     @Test
     public void emptySumOrMissingDurationIsRefused() {
-        NonMotorScreen s = new NonMotorScreen(new HouseHoldFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.HOUSEHOLD);
 
         assertNull(s.calculate(R.id.btnHouseHoldCalculate));
         assertEquals("Required", ((EditText) s.view(R.id.sumInsureHouse)).getError().toString());

@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ui.premium.PremiumCalculatorActivity;
@@ -20,14 +21,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** PremiumCalculatorActivity with one calculator opened in premium_frame the way the grid opens it. */
+/** PremiumCalculatorActivity with one calculator opened from its grid tile. */
 final class NonMotorScreen {
+    static final int TRAVEL = 6, AGRICULTURE = 7, HOUSEHOLD = 8, PROPERTY = 9;
+
     final PremiumCalculatorActivity activity;
 
-    NonMotorScreen(Fragment calculator) {
+    NonMotorScreen(int tile) {
         activity = Robolectric.buildActivity(PremiumCalculatorActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.premium_frame, calculator).addToBackStack(null).commit();
+        idle();
+        RecyclerView grid = activity.findViewById(R.id.recyclerView);
+        grid.scrollToPosition(tile);
+        idle();
+        grid.findViewHolderForAdapterPosition(tile).itemView.performClick();
         idle();
     }
 

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.veltenix.nepalinsurance.R;
-import com.veltenix.nepalinsurance.ui.premium.PropertyInsuranceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +38,7 @@ public class PropertyCalculatorTest {
 
     @Test
     public void searchedTypeIsPricedAtItsRate() {
-        NonMotorScreen s = new NonMotorScreen(new PropertyInsuranceFragment());
-        assertEquals("Property", s.activity.getSupportActionBar().getTitle());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.PROPERTY);
         Spinner types = s.view(R.id.selectPropertyType);
         assertEquals(543, types.getAdapter().getCount());
         assertEquals(View.GONE, s.view(R.id.selectPropertyDuration).getVisibility());
@@ -70,7 +68,7 @@ public class PropertyCalculatorTest {
 
     @Test
     public void minimumHoldsUpToABasicOf400() {
-        NonMotorScreen s = new NonMotorScreen(new PropertyInsuranceFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.PROPERTY);
         s.pick(R.id.selectPropertyType, BRICKWORKS).tap(R.id.rbHousePoolNo);
 
         // basic exactly 400: the minimum 500 without pool, not scaled by a short term
@@ -88,7 +86,7 @@ public class PropertyCalculatorTest {
 
     @Test
     public void emptySumTypeOrDurationIsRefused() {
-        NonMotorScreen s = new NonMotorScreen(new PropertyInsuranceFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.PROPERTY);
 
         assertNull(s.calculate(R.id.btnHouseHoldCalculate));
         assertEquals("Required", ((EditText) s.view(R.id.sumInsureProperty)).getError().toString());

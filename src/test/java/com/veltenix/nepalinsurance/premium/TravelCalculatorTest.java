@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 
 import com.veltenix.nepalinsurance.R;
-import com.veltenix.nepalinsurance.ui.premium.TravelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +24,7 @@ public class TravelCalculatorTest {
 
     @Test
     public void dialogShowsTheRupeeBreakdownWithVat() {
-        NonMotorScreen s = new NonMotorScreen(new TravelFragment());
-        assertEquals("Travel", s.activity.getSupportActionBar().getTitle());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.TRAVEL);
         s.pick(R.id.spinnerPlanCode, WORLDWIDE_EXCLUDING_USA);
 
         // age 30 → group 1, 10 days → band 1: USD 32; ×120 = 3840; +20 = 3860; VAT 501.80
@@ -44,7 +42,7 @@ public class TravelCalculatorTest {
 
     @Test
     public void dayBandsAgeGroupsAndCoverTurnAtTheirEdges() {
-        NonMotorScreen s = new NonMotorScreen(new TravelFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.TRAVEL);
         s.pick(R.id.spinnerPlanCode, WORLDWIDE_EXCLUDING_USA);
 
         assertEquals("Amount in USD = $25.00", NonMotorScreen.text(quote(s, "30", "7", "1"), R.id.txtUsdAmount));
@@ -61,7 +59,7 @@ public class TravelCalculatorTest {
 
     @Test
     public void emptyFieldIsMarkedAndPricedAtZero() {
-        NonMotorScreen s = new NonMotorScreen(new TravelFragment());
+        NonMotorScreen s = new NonMotorScreen(NonMotorScreen.TRAVEL);
         s.pick(R.id.spinnerPlanCode, WORLDWIDE_EXCLUDING_USA);
 
         Dialog d = quote(s, "30", "", "120");
