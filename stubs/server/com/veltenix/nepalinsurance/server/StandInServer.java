@@ -411,6 +411,7 @@ public class StandInServer {
         if (!type.equals("policy") && !type.equals("claim")) return fail(400, "type must be policy or claim.");
         if (!action.equals("approve") && !action.equals("reject")) return fail(400, "action must be approve or reject.");
         boolean approve = action.equals("approve");
+        String decided = approve ? "approved" : "rejected";
         String remarks = trim(f.get("remarks"));
         Map<String, Object> row = find(type.equals("policy") ? policies : claims, trim(f.get("id")));
         if (row == null) return fail(404, "There is no " + type + " with id " + f.get("id") + ".");
@@ -435,7 +436,7 @@ public class StandInServer {
             String brief = approve ? "Your " + row.get("policy_type") + " policy request has been approved. Debit note "
                     + debitNote + ": please pay the premium of NPR " + row.get("policy_amount") + "."
                     : "Your " + row.get("policy_type") + " policy request has been rejected" + (remarks == null ? "." : ": " + remarks);
-            notify(row, approve ? "Policy request approved" : "Policy request rejected", brief, approve ? "approved" : "rejected");
+            notify(row, approve ? "Policy request approved" : "Policy request rejected", brief, decided);
             return row("success", true, "status", 200, "code", debitNote,
                     "data", "Policy request " + row.get("id") + (approve ? " approved with debit note " + debitNote : " rejected") + ".");
         }
@@ -447,9 +448,9 @@ public class StandInServer {
         stamp(row, false);
         Map<String, Object> policy = find(policies, row.get("policy_id"));
         notify(policy, approve ? "Claim approved" : "Claim rejected", "Your claim " + row.get("claimid") + " on policy "
-                + policy.get("policy_action_code") + " has been " + action + "d" + (remarks == null ? "." : ": " + remarks),
+                + policy.get("policy_action_code") + " has been " + decided + (remarks == null ? "." : ": " + remarks),
                 approve ? "claim approved" : "claim rejected");
-        return ok("Claim " + row.get("id") + " " + action + "d.");
+        return ok("Claim " + row.get("id") + " " + decided + ".");
     }
 
     private void notify(Map<String, Object> policy, String title, String brief, String act) {

@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ui.payPremium.PayPremiumActivity;
+import com.veltenix.nepalinsurance.ui.policy.BuyPolicyActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -160,6 +161,7 @@ public class Utilities {
         buttonOpenPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                context.startActivity(new Intent(context, BuyPolicyActivity.class));
             }
         });
         dialog.show();

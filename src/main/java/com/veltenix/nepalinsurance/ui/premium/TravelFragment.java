@@ -1,6 +1,7 @@
 package com.veltenix.nepalinsurance.ui.premium;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.veltenix.nepalinsurance.R;
+import com.veltenix.nepalinsurance.ui.policy.BuyPolicyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1163,7 +1165,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
         dialogButtonSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                startActivity(new Intent(getContext(), BuyPolicyActivity.class));
             }
 
         });
