@@ -12,6 +12,9 @@ import com.veltenix.nepalinsurance.ui.model.UpdateProfileResponse;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -33,6 +36,23 @@ public final class ServerSupport {
         StandInServer server = StandInServer.start(0);
         System.setProperty("insurance.base_url", server.baseUrl());
         return server;
+    }
+
+    /** A rule that starts the stand-in server (as start() does) before each test and stops it after. */
+    public static TestRule server() {
+        return new ExternalResource() {
+            private StandInServer server;
+
+            @Override
+            protected void before() {
+                server = start();
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+            }
+        };
     }
 
     /**

@@ -25,7 +25,6 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.api.ClaimAPI;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.claim.ClaimActivity;
 import com.veltenix.nepalinsurance.ui.model.claim.GetClaimData;
 
@@ -34,11 +33,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -54,24 +54,20 @@ public class ClaimTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private String policyNumber;
     private ClaimActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841200001", true);
         policyNumber = PolicyRequests.approveAndPay(PolicyRequests.request("2423.85"), "DN-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(ClaimActivity.class).setup().get();
         View form = activity.findViewById(R.id.claimLayout);
         Ui.idleUntil(() -> form.getVisibility() == View.VISIBLE, 5000);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

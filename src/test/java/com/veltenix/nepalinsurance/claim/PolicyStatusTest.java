@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.policyStatus.PolicyStatusActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +26,12 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1200dp")
 public class PolicyStatusTest {
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841200003", true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

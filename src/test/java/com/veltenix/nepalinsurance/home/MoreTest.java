@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.more.FaqFragment;
 import com.veltenix.nepalinsurance.ui.more.MoreActivity;
 import com.veltenix.nepalinsurance.ui.more.MoreFragment;
@@ -24,9 +23,10 @@ import com.veltenix.nepalinsurance.ui.more.PrivacyPolicyFragment;
 import com.veltenix.nepalinsurance.ui.profile.AboutAppFragment;
 import com.veltenix.nepalinsurance.ui.web.SocialMediaWebFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MoreTest {
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private MoreActivity more;
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private View open(int entry, Class<?> page) throws InterruptedException {

@@ -17,7 +17,6 @@ import com.veltenix.nepalinsurance.Generic.Keys;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.about.AboutActivity;
 import com.veltenix.nepalinsurance.ui.branch.BranchListActivity;
 import com.veltenix.nepalinsurance.ui.gallery.GalleryActivity;
@@ -29,9 +28,9 @@ import com.veltenix.nepalinsurance.ui.news.NewsActivity;
 import com.veltenix.nepalinsurance.ui.product.ProductActivity;
 import com.veltenix.nepalinsurance.ui.product.ProductDetailFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,17 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() {
-        server = ServerSupport.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule server = ServerSupport.server();
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

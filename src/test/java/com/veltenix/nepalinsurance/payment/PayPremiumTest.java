@@ -25,15 +25,15 @@ import com.veltenix.nepalinsurance.MainActivity;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.model.policy.GetPolicyData;
 import com.veltenix.nepalinsurance.ui.payPremium.PayPremiumActivity;
 
 import java.time.LocalDate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,19 +49,15 @@ public class PayPremiumTest {
 
     private static final String PROOF = "com.esewa.android.sdk.paymentConfirmation";
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private PayPremiumActivity activity;
     private RecyclerView list;
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841300001", true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

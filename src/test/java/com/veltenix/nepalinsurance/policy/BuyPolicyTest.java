@@ -29,7 +29,6 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.api.BuyPolicyAPI;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.model.policy.GetPolicyData;
 import com.veltenix.nepalinsurance.ui.payPremium.PayPremiumActivity;
 import com.veltenix.nepalinsurance.ui.policy.BuyPolicyActivity;
@@ -38,9 +37,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,20 +53,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuyPolicyTest {
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private BuyPolicyActivity activity;
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841000001", true);
         activity = Robolectric.buildActivity(BuyPolicyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

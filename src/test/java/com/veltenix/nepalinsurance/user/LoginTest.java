@@ -17,13 +17,12 @@ import com.veltenix.nepalinsurance.MainActivity;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.profile.UpdateProfileActivity;
 import com.veltenix.nepalinsurance.ui.user.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() {
-        server = ServerSupport.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule server = ServerSupport.server();
 
     /** An active account, logged out on this device, and the login screen. */
     private LoginActivity loginScreenFor(String mobile, boolean withProfile) {

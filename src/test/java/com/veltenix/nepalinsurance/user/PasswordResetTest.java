@@ -20,7 +20,6 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.api.LoginAPI;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.user.ChangePasswordFragment;
 import com.veltenix.nepalinsurance.ui.user.LoginActivity;
 import com.veltenix.nepalinsurance.ui.user.LoginFragment;
@@ -29,9 +28,10 @@ import com.veltenix.nepalinsurance.ui.user.VerificationFragment;
 
 import java.io.IOException;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,21 +42,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private LoginActivity activity;
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841000051", false);
         App.db().putBoolean("USER_LOGGED_IN", false);
         App.db().putBoolean("USER_SIGNED_UP", true);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private boolean canLogIn(String password) throws IOException {

@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.profile.PersonalProfileFragment;
 import com.veltenix.nepalinsurance.ui.profile.ProfileActivity;
 import com.veltenix.nepalinsurance.ui.profile.ShowImageFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841000071", true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static String text(ProfileActivity activity, int id) {

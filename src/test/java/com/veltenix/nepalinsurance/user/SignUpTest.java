@@ -18,14 +18,14 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.api.LoginAPI;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.user.LoginActivity;
 import com.veltenix.nepalinsurance.ui.user.SignUpFragment;
 import com.veltenix.nepalinsurance.ui.user.VerificationFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,22 +35,18 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private LoginActivity activity;
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         // the host's part: a device creates the manifest's content providers when the app starts
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(activity, R.id.btn_register);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     static void fill(LoginActivity activity, String name, String email, String mobile, String password, String confirm) {

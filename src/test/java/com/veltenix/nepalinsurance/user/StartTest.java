@@ -12,14 +12,13 @@ import com.veltenix.nepalinsurance.Application.App;
 import com.veltenix.nepalinsurance.MainActivity;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.profile.UpdateProfileActivity;
 import com.veltenix.nepalinsurance.ui.user.LoginActivity;
 import com.veltenix.nepalinsurance.ui.user.LoginFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private StandInServer server;
-
-    @Before
-    public void setUp() {
-        server = ServerSupport.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final TestRule server = ServerSupport.server();
 
     @Test
     public void newInstallStoresTheDeviceIdAndShowsLogin() {

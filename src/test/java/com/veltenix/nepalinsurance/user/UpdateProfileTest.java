@@ -25,7 +25,6 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.api.UpdateProfileAPI;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.model.ProfileItem;
 import com.veltenix.nepalinsurance.ui.profile.UpdateProfileActivity;
 
@@ -34,9 +33,10 @@ import java.io.FileOutputStream;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,21 +50,17 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpdateProfileTest {
 
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private UpdateProfileActivity activity;
 
     @Before
     public void setUp() {
-        server = ServerSupport.start();
         ServerSupport.signIn("9841000061", false);
         // the user lets the app read the pictures
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         activity = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static String selected(Activity activity, int spinner) {

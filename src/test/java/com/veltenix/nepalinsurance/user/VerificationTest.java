@@ -15,14 +15,14 @@ import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.api.LoginAPI;
-import com.veltenix.nepalinsurance.server.StandInServer;
 import com.veltenix.nepalinsurance.ui.user.LoginActivity;
 import com.veltenix.nepalinsurance.ui.user.LoginFragment;
 import com.veltenix.nepalinsurance.ui.user.VerificationFragment;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,23 +33,19 @@ import org.robolectric.shadows.ShadowToast;
 public class VerificationTest {
 
     private static final String MOBILE = "9841000031";
-    private StandInServer server;
+    @Rule
+    public final TestRule server = ServerSupport.server();
+
     private LoginActivity activity;
 
     @Before
     public void setUp() throws InterruptedException {
-        server = ServerSupport.start();
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(activity, R.id.btn_register);
         Ui.idleUntil(() -> activity.findViewById(R.id.btnSignUp) != null, 5_000);
         SignUpTest.fill(activity, "Gita Thapa", "gita@example.com", MOBILE, "pass123", "pass123");
         Ui.idleUntil(() -> shown(activity) instanceof VerificationFragment, 10_000);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
