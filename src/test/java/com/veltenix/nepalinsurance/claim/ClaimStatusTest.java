@@ -24,6 +24,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The claim status screen (issue 8, job 5) with claims the staff have decided. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,14 @@ public class ClaimStatusTest {
         View rejected = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Rejected", text(rejected, R.id.status));
         assertEquals(activity.getColor(R.color.red), ((TextView) rejected.findViewById(R.id.status)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aServerErrorEndsTheWaitWithAMessage() throws Exception {
+        System.setProperty("insurance.base_url", App.insuranceRetrofit().baseUrl() + "gone/");
+        ClaimStatusActivity activity = Robolectric.buildActivity(ClaimStatusActivity.class).setup().get();
+        Ui.idleUntil(() -> activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE, 5000);
+        assertEquals(activity.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
     }
 
     private static void claim(String policyNumber) throws IOException {

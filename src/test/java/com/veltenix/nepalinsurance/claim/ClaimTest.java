@@ -2,6 +2,7 @@ package com.veltenix.nepalinsurance.claim;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,10 @@ import com.veltenix.nepalinsurance.ui.model.claim.GetClaimData;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,6 +61,7 @@ public class ClaimTest {
     public final TestRule server = ServerSupport.server();
 
     private String policyNumber;
+    private ActivityController<ClaimActivity> controller;
     private ClaimActivity activity;
 
     @Before
@@ -65,7 +69,8 @@ public class ClaimTest {
         ServerSupport.signIn("9841200001", true);
         policyNumber = PolicyRequests.approveAndPay(PolicyRequests.request("2423.85"), "DN-1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity = Robolectric.buildActivity(ClaimActivity.class).setup().get();
+        controller = Robolectric.buildActivity(ClaimActivity.class).setup();
+        activity = controller.get();
         View form = activity.findViewById(R.id.claimLayout);
         Ui.idleUntil(() -> form.getVisibility() == View.VISIBLE, 5000);
     }
@@ -124,7 +129,71 @@ public class ClaimTest {
         pick(R.id.uploadTwo, image("side.png"));
         activity.findViewById(R.id.submit).performClick();
         assertEquals("Select Image", ShadowToast.getTextOfLatestToast());
+
+        // a first file taken away again with its cross counts as none
+        pick(R.id.uploadOne, image("front.png"));
+        activity.findViewById(R.id.crossOne).performClick();
+        ShadowToast.reset();
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("Select Image", ShadowToast.getTextOfLatestToast());
         assertEquals(0, claims().size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes files as a device does: a PDF is no image
+    public void aRemovedFileStaysOutAndADocumentGoesAsItIs() throws Exception {
+        fill();
+        pick(R.id.uploadOne, image("front.png"));
+        pick(R.id.uploadTwo, image("side.png"));
+        activity.findViewById(R.id.crossTwo).performClick();
+        File report = folder.newFile("police-report.pdf");
+        Files.write(report.toPath(), "%PDF-1.4 report".getBytes());
+        pick(R.id.uploadThree, report);
+
+        activity.findViewById(R.id.submit).performClick();
+        Ui.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
+        GetClaimData claim = claims().get(0);
+        assertNotNull(claim.imgOne);
+        assertNull(claim.imgTwo);
+        assertNotNull(claim.imgThree);
+    }
+
+    @Test
+    public void aServerErrorEndsTheWaitWithAMessage() throws Exception {
+        fill();
+        pick(R.id.uploadOne, image("front.png"));
+        System.setProperty("insurance.base_url", App.insuranceRetrofit().baseUrl() + "gone/");
+        activity.findViewById(R.id.submit).performClick();
+        Ui.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000);
+        assertEquals(activity.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingWhileTheClaimIsSentIsNoCrash() throws Exception {
+        fill();
+        pick(R.id.uploadOne, image("front.png"));
+        activity.findViewById(R.id.submit).performClick();
+        controller.pause().stop().destroy();
+        Ui.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your claim CLM-"));
+    }
+
+    @Test
+    public void aUserWithNoPoliciesIsToldSo() throws Exception {
+        ServerSupport.signIn("9841200009", true);
+        ClaimActivity other = Robolectric.buildActivity(ClaimActivity.class).setup().get();
+        Ui.idleUntil(() -> other.findViewById(R.id.no_data).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.GONE, other.findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(View.GONE, other.findViewById(R.id.claimLayout).getVisibility());
+    }
+
+    private void fill() {
+        ((Spinner) activity.findViewById(R.id.spinnerPolicyNumber)).setSelection(1);
+        ((TextView) activity.findViewById(R.id.accident_date)).setText(" 2025-3-5");
+        ((TextView) activity.findViewById(R.id.accident_time)).setText("9:30");
+        type(R.id.cause_loss, "Collision");
+        type(R.id.place_loss, "Koteshwor");
+        type(R.id.remarks, "Front bumper broken");
     }
 
     private void pick(int slot, File file) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.veltenix.nepalinsurance.Application.App;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
@@ -59,5 +60,12 @@ public class PolicyStatusTest {
         View paid = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("DN-3", text(paid, R.id.number));
         assertEquals("Completed", text(paid, R.id.payment));
+    }
+
+    @Test
+    public void aServerErrorEndsTheWait() throws Exception {
+        System.setProperty("insurance.base_url", App.insuranceRetrofit().baseUrl() + "gone/");
+        PolicyStatusActivity activity = Robolectric.buildActivity(PolicyStatusActivity.class).setup().get();
+        Ui.idleUntil(() -> activity.findViewById(R.id.progressBar).getVisibility() == View.GONE, 5000);
     }
 }

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.veltenix.nepalinsurance.Application.App;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
@@ -30,6 +31,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** MoreActivity's entries: FAQ, about the app, privacy policy, terms and contact. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +68,24 @@ public class MoreTest {
         faq.getChildAt(0).findViewById(R.id.linearOne).performClick();
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertTrue(text(faq.getChildAt(0), R.id.detail).startsWith("Choose a policy, fill in the form and send it."));
+        // another row unfolds on its first tap too, and a row shown again for another item starts folded
+        faq.getChildAt(1).findViewById(R.id.linearOne).performClick();
+        assertEquals(View.VISIBLE, faq.getChildAt(1).findViewById(R.id.detail).getVisibility());
+        faq.getAdapter().bindViewHolder(faq.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(View.GONE, answer.getVisibility());
 
         more.onBackPressed();
         View about = open(R.id.layoutAboutApp, AboutAppFragment.class);
         assertEquals("About App", title());
         assertEquals("Version 1.0", text(about, R.id.version));
+    }
+
+    @Test
+    public void faqEndsTheWaitWithAMessageOnAServerError() throws Exception {
+        System.setProperty("insurance.base_url", App.insuranceRetrofit().baseUrl() + "gone/");
+        View faq = open(R.id.layoutFaq, FaqFragment.class);
+        Ui.idleUntil(() -> faq.findViewById(R.id.progress_bar).getVisibility() == View.GONE, 5000);
+        assertEquals(more.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

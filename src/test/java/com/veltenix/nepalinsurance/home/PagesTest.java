@@ -13,20 +13,25 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.veltenix.nepalinsurance.Generic.Keys;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.ui.about.AboutActivity;
+import com.veltenix.nepalinsurance.ui.adapter.TeamMembersListAdapter;
 import com.veltenix.nepalinsurance.ui.branch.BranchListActivity;
 import com.veltenix.nepalinsurance.ui.gallery.GalleryActivity;
 import com.veltenix.nepalinsurance.ui.members.BodFragment;
 import com.veltenix.nepalinsurance.ui.members.MembersActivity;
 import com.veltenix.nepalinsurance.ui.members.TeamMemberDescriptionFragment;
 import com.veltenix.nepalinsurance.ui.members.TeamMembersFragment;
+import com.veltenix.nepalinsurance.ui.model.MembersItem;
 import com.veltenix.nepalinsurance.ui.news.NewsActivity;
 import com.veltenix.nepalinsurance.ui.product.ProductActivity;
 import com.veltenix.nepalinsurance.ui.product.ProductDetailFragment;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -140,6 +145,16 @@ public class PagesTest {
 
         members.onBackPressed();
         Ui.idleUntil(() -> members.getSupportFragmentManager().findFragmentById(R.id.members_frame) == null, 2000);
+
+        // a row shown again for a member with no bank name keeps none of the last one's
+        TeamMembersListAdapter adapter = new TeamMembersListAdapter(Arrays.asList(
+                new Gson().fromJson("{\"name\":\"Ram Bahadur Thapa\",\"bank_name\":\"Himal Bank Ltd.\",\"position\":\"Chairman\"}", MembersItem.class),
+                new Gson().fromJson("{\"name\":\"Gita Shrestha\",\"position\":\"Head of Claims\"}", MembersItem.class)), members);
+        TeamMembersListAdapter.ViewHolder row = adapter.createViewHolder(board, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals("Gita Shrestha", text(row.itemView, R.id.name));
+        assertEquals("", text(row.itemView, R.id.bank_name));
     }
 
     @Test

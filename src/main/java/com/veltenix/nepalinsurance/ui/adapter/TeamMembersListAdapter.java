@@ -52,16 +52,21 @@ public class TeamMembersListAdapter extends RecyclerView.Adapter<TeamMembersList
         Glide.with(context).load(image)
                 .into(holder.team_image);
 
-        // Null fields are skipped rather than set, so the TextView keeps whatever text it already
-        // had.
+        // A null field empties its TextView, so a reused row keeps no text of its previous member.
         if(item.getName() != null) {
             holder.name.setText(item.getName());
+        } else {
+            holder.name.setText(null);
         }
         if(item.getBank_name() != null) {
             holder.bank_name.setText(item.getBank_name());
+        } else {
+            holder.bank_name.setText(null);
         }
         if(item.getPosition() != null) {
             holder.position.setText(item.getPosition());
+        } else {
+            holder.position.setText(null);
         }
 
         holder.teamLayout.setOnClickListener(new View.OnClickListener() {

@@ -122,15 +122,19 @@ public class BranchListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<BranchResponse> call, Response<BranchResponse> response) {
                 if (response.isSuccessful()) {
-                    // A null or empty body leaves the list, the adapter and the progress bar as
-                    // they were.
+                    // A null or empty body leaves the list and the adapter as they were; every
+                    // answer hides the progress bar.
                     if (response.body() != null && !response.body().data.isEmpty()) {
                         list = response.body().data;
                         progressBar.setVisibility(View.GONE);
 
                         adapter = new BranchListAdapter(response.body().data, BranchListActivity.this);
                         recyclerView.setAdapter(adapter);
+                    } else {
+                        progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 

@@ -262,30 +262,46 @@ public class ClaimFragment extends Fragment {
             openFilePicker();
         });
 
-        // The cross buttons only swap visibility back to the upload prompt.
+        // The cross buttons swap back to the upload prompt and drop the slot's file, so it is
+        // neither uploaded nor counted as selected.
         crossOne.setOnClickListener(v -> {
             uploadOne.setVisibility(View.VISIBLE);
             uploadImageOne.setVisibility(View.GONE);
+            selectedImageOne = null;
+            file1 = null;
+            imageFileOne = null;
         });
 
         crossTwo.setOnClickListener(v -> {
             uploadTwo.setVisibility(View.VISIBLE);
             uploadImageTwo.setVisibility(View.GONE);
+            selectedImageTwo = null;
+            file2 = null;
+            imageFileTwo = null;
         });
 
         crossThree.setOnClickListener(v -> {
             uploadThree.setVisibility(View.VISIBLE);
             uploadImageThree.setVisibility(View.GONE);
+            selectedImageThree = null;
+            file3 = null;
+            imageFileThree = null;
         });
 
         crossFour.setOnClickListener(v -> {
             uploadFour.setVisibility(View.VISIBLE);
             uploadImageFour.setVisibility(View.GONE);
+            selectedImageFour = null;
+            file4 = null;
+            imageFileFour = null;
         });
 
         crossFive.setOnClickListener(v -> {
             uploadFive.setVisibility(View.VISIBLE);
             uploadImageFive.setVisibility(View.GONE);
+            selectedImageFive = null;
+            file5 = null;
+            imageFileFive = null;
         });
 
         submit.setOnClickListener(v -> {
@@ -391,12 +407,21 @@ public class ClaimFragment extends Fragment {
                         if (response.body().success){
                             progressDialog.dismiss();
                             Toast.makeText(context,response.body().data,Toast.LENGTH_SHORT).show();
-                            startActivity(new Intent(context, MainActivity.class));
+                            // The user may have left the screen while the upload was in flight.
+                            if (isAdded()) {
+                                startActivity(new Intent(context, MainActivity.class));
+                            }
                         }else {
                             progressDialog.dismiss();
                             Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressDialog.dismiss();
+                    Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -452,12 +477,20 @@ public class ClaimFragment extends Fragment {
                                     no_data.setVisibility(View.VISIBLE);
                                 }
 
+                            } else {
+                                claimLayout.setVisibility(View.GONE);
+                                progressBar.setVisibility(View.GONE);
+                                no_data.setVisibility(View.VISIBLE);
                             }
 
                         }else {
                             progressBar.setVisibility(View.GONE);
                         }
+                    } else {
+                        progressBar.setVisibility(View.GONE);
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
                 }
 
             }
@@ -615,10 +648,11 @@ public class ClaimFragment extends Fragment {
                 // Clear the flag so a later result cannot land in this slot without a new tap.
                 isImageOne=false;
                 try {
-                    // If compression throws, file1 keeps its earlier value, which may be null. The
-                    // preview below is still switched on.
+                    // If compression throws (a PDF or a document, say), the picked file itself is
+                    // uploaded. The preview below is still switched on.
                     file1 = new Compressor(context).compressToFile(fileOne);
                 } catch (Exception e) {
+                    file1 = fileOne;
                 }
                 uploadOne.setVisibility(View.GONE);
                 uploadImageOne.setVisibility(View.VISIBLE);
@@ -631,6 +665,7 @@ public class ClaimFragment extends Fragment {
                 try {
                     file2 = new Compressor(context).compressToFile(fileTwo);
                 } catch (Exception e) {
+                    file2 = fileTwo;
                 }
                 uploadTwo.setVisibility(View.GONE);
                 uploadImageTwo.setVisibility(View.VISIBLE);
@@ -642,6 +677,7 @@ public class ClaimFragment extends Fragment {
                 try {
                     file3 = new Compressor(context).compressToFile(fileThree);
                 } catch (Exception e) {
+                    file3 = fileThree;
                 }
                 uploadThree.setVisibility(View.GONE);
                 uploadImageThree.setVisibility(View.VISIBLE);
@@ -653,6 +689,7 @@ public class ClaimFragment extends Fragment {
                 try {
                     file4 = new Compressor(context).compressToFile(fileFour);
                 } catch (Exception e) {
+                    file4 = fileFour;
                 }
                 uploadFour.setVisibility(View.GONE);
                 uploadImageFour.setVisibility(View.VISIBLE);
@@ -664,6 +701,7 @@ public class ClaimFragment extends Fragment {
                 try {
                     file5 = new Compressor(context).compressToFile(fileFive);
                 } catch (Exception e) {
+                    file5 = fileFive;
                 }
                 uploadFive.setVisibility(View.GONE);
                 uploadImageFive.setVisibility(View.VISIBLE);

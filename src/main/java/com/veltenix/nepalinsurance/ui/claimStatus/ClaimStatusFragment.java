@@ -120,7 +120,7 @@ public class ClaimStatusFragment extends Fragment {
               noText.setVisibility(View.VISIBLE);
             }
             // Each non-empty response builds a new list and a new adapter instead of updating the
-            // existing one.
+            // existing one; an empty one takes the previous list's adapter away.
             list = new ArrayList<ClaimStatusData>();
             if (response.body().data.size() > 0) {
               for(GetClaimData data : response.body().data){
@@ -128,10 +128,16 @@ public class ClaimStatusFragment extends Fragment {
               }
                 adapter = new ClaimStatusAdapter(context,list);
                 recyclerView.setAdapter(adapter);
+            } else {
+              recyclerView.setAdapter(null);
             }
           }else {
             progressBar.setVisibility(View.GONE);
           }
+        } else {
+          // An error status or an empty body ends as a failure does.
+          progressBar.setVisibility(View.GONE);
+          Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
         }
       }
 

@@ -65,15 +65,20 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
         holder.title.setText(item.title);
         // Detail is rendered as HTML, so tags in the server text become formatting.
         holder.detail.setText(Html.fromHtml(item.detail));
+        // A reused row starts collapsed, whatever the item it showed before.
+        holder.detail.setVisibility(View.GONE);
+        Glide.with(context)
+                .load(R.drawable.ic_drop_down_arrow)
+                .into(holder.arrow);
 
         // A new listener is set on every bind, replacing the one left from the row's previous
         // item.
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each tap flips isClicked, shows or hides the detail, and swaps the arrow icon to
-                // match.
-                if (isClicked) {
+                // Each tap flips this row's detail, shown or hidden, and swaps the arrow icon to
+                // match; isClicked records the last tap.
+                if (holder.detail.getVisibility() == View.VISIBLE) {
                     isClicked = false;
                     Glide.with(context)
                             .load(R.drawable.ic_drop_down_arrow)

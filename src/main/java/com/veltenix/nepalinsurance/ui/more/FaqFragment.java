@@ -102,7 +102,8 @@ public class FaqFragment extends Fragment {
                     @Override
                     public void onResponse(Call<FaqResponse> call, Response<FaqResponse> response) {
                         // Only a 2xx response with a body and success true replaces the list, and
-                        // each load builds a new adapter.
+                        // each load builds a new adapter. An error status or an empty body ends as
+                        // a failure does.
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().success) {
                                 progressBar.setVisibility(View.GONE);
@@ -111,6 +112,9 @@ public class FaqFragment extends Fragment {
                             } else {
                                 progressBar.setVisibility(View.GONE);
                             }
+                        } else {
+                            progressBar.setVisibility(View.GONE);
+                            Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                         }
                     }
 

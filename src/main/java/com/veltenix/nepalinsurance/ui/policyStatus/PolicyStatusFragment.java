@@ -110,8 +110,8 @@ public class PolicyStatusFragment extends Fragment {
         request.enqueue(new Callback<GetAllPolicyResponse>() {
             @Override
             public void onResponse(Call<GetAllPolicyResponse> call, Response<GetAllPolicyResponse> response) {
-                // Only a successful HTTP response with a body is handled. Otherwise no view is
-                // changed.
+                // Only a successful HTTP response with a body fills the list. Otherwise the
+                // progress bar is hidden, as on a failure.
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success) {
                         progressBar.setVisibility(View.GONE);
@@ -123,8 +123,7 @@ public class PolicyStatusFragment extends Fragment {
                         // Each successful load builds a new list and adapter instead of updating
                         // the old ones.
                         list = new ArrayList<>();
-                        // With an empty result only noText changes, and the current adapter stays
-                        // in place.
+                        // An empty result shows noText and takes the previous list's adapter away.
                         if (response.body().data.size() > 0) {
                             for (GetPolicyData d : response.body().data) {
                                 // Argument order must match the TPList constructor: id, amount,
@@ -134,12 +133,16 @@ public class PolicyStatusFragment extends Fragment {
                             adapter = new PolicyStatusAdapter(context, list);
                             Log.d("hello", "onResponse: " + list.size());
                             recyclerView.setAdapter(adapter);
+                        } else {
+                            recyclerView.setAdapter(null);
                         }
                     } else {
 
                         progressBar.setVisibility(View.GONE);
 
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
                 }
             }
 

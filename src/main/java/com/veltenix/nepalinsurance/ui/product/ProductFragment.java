@@ -66,8 +66,8 @@ public class ProductFragment extends Fragment {
         productAPI.getProduct().enqueue(new Callback<ProductListResponse>() {
             @Override
             public void onResponse(Call<ProductListResponse> call, Response<ProductListResponse> response) {
-                // A failed HTTP status or an empty body leaves the progress bar showing. Only a
-                // parsed body, with success true or false, or a network failure hides it.
+                // Every answer hides the progress bar; only a parsed body with success true
+                // fills the list.
                 if(response.isSuccessful()){
                     if(response.body()!=null){
                         if(response.body().success){
@@ -78,6 +78,12 @@ public class ProductFragment extends Fragment {
                             progress_bar.setVisibility(View.GONE);
                         }
                     }
+                    else{
+                        progress_bar.setVisibility(View.GONE);
+                    }
+                }
+                else{
+                    progress_bar.setVisibility(View.GONE);
                 }
             }
 
