@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenix.nepalinsurance.MainActivity;
 import com.veltenix.nepalinsurance.R;
@@ -15,6 +17,7 @@ import com.veltenix.nepalinsurance.ui.premium.GoodsCarryingFragment;
 import com.veltenix.nepalinsurance.ui.premium.HouseHoldFragment;
 import com.veltenix.nepalinsurance.ui.premium.MotorCycleFragment;
 import com.veltenix.nepalinsurance.ui.premium.PassengerCarryingFragment;
+import com.veltenix.nepalinsurance.ui.premium.PremiumCalculatorActivity;
 import com.veltenix.nepalinsurance.ui.premium.PremiumFragment;
 import com.veltenix.nepalinsurance.ui.premium.PrivateMotorFragment;
 import com.veltenix.nepalinsurance.ui.premium.PropertyInsuranceFragment;
@@ -24,8 +27,12 @@ import com.veltenix.nepalinsurance.ui.premium.TravelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumCalculatorTest {
@@ -55,6 +62,24 @@ public class PremiumCalculatorTest {
         // at the grid, back leaves for the home screen
         s.activity.onBackPressed();
         assertEquals(MainActivity.class.getName(), shadowOf(s.activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheOpenCalculator() {
+        ActivityController<PremiumCalculatorActivity> c = Robolectric.buildActivity(PremiumCalculatorActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView grid = c.get().findViewById(R.id.recyclerView);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PremiumScreen.idle();
+
+        c.recreate();
+        PremiumScreen.idle();
+        FragmentManager fm = c.get().getSupportFragmentManager();
+        assertEquals(MotorCycleFragment.class, fm.findFragmentById(R.id.premium_frame).getClass());
+        assertEquals(1, fm.getBackStackEntryCount());
+        c.get().onBackPressed();
+        PremiumScreen.idle();
+        assertEquals(PremiumFragment.class, fm.findFragmentById(R.id.premium_frame).getClass());
     }
 
     @Test

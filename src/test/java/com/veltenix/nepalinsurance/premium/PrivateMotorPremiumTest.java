@@ -60,5 +60,10 @@ public class PrivateMotorPremiumTest {
         s = new PremiumScreen().open(1, 0).type(R.id.price_of_private_motor, "100000").type(R.id.cubic_capacity_of_private_motor, "900")
                 .type(R.id.age_of_private_motor, "1").type(R.id.unnamed_passenger_private_motor, "0").type(R.id.unnamed_driver_private_motor, "1");
         assertEquals("Total Premium = NPR.5975.0", line(s.tap(R.id.net_premium_button_private_motor), R.id.txtTotalPremium));
+        // covers answered NO add nothing, whatever the passenger count: 2000 + 3000
+        s.type(R.id.unnamed_passenger_private_motor, "2").choose(R.id.radio_group_unnamed_passenger, "NO")
+                .choose(R.id.radio_group_unnamed_driver, "NO").choose(R.id.radio_group_riot_private_motor, "NO")
+                .choose(R.id.radio_group_rsdmdst_unnamed_passenger, "NO").choose(R.id.radio_group_rsdmdst_unnamed_driver, "NO");
+        assertEquals("Total Premium = NPR.5000.0", line(s.tap(R.id.net_premium_button_private_motor), R.id.txtTotalPremium));
     }
 }

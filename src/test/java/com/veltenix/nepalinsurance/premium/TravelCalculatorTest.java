@@ -55,6 +55,8 @@ public class TravelCalculatorTest {
         // any cover other than "Medical Only" reads the second table
         s.tap(R.id.coverMedicalAndOthers);
         assertEquals("Amount in USD = $28.00", NonMotorScreen.text(quote(s, "30", "7", "1"), R.id.txtUsdAmount));
+        // age 80 → group 6, 90 days → band 8
+        assertEquals("Amount in USD = $396.00", NonMotorScreen.text(quote(s, "80", "90", "1"), R.id.txtUsdAmount));
     }
 
     @Test
@@ -66,5 +68,7 @@ public class TravelCalculatorTest {
 
         assertEquals("Required", ((EditText) s.view(R.id.durationOfHoliday)).getError().toString());
         assertEquals("Amount in USD = $0.00", NonMotorScreen.text(d, R.id.txtUsdAmount));
+        // a lone decimal point is no number either
+        assertEquals("Amount in USD = $0.00", NonMotorScreen.text(quote(s, ".", "10", "120"), R.id.txtUsdAmount));
     }
 }

@@ -46,7 +46,7 @@ public class GoodsCarryingThirdPartyFragment extends Fragment {
     // VARIABLES
     String passenger, driver, cc, pp, amountwithStamp, poolpremium, basicPremium, pax, vatAmount;
     Double noPassenger, noDriver, noCC;
-    public static View view;
+    public View view;
 
 
     @Nullable

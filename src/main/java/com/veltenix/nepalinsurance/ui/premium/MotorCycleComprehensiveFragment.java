@@ -25,7 +25,7 @@ import com.veltenix.nepalinsurance.R;
  */
 public class MotorCycleComprehensiveFragment extends Fragment {
     String price, cc, age, riotPassenger, riotVehicle, directBusiness, selectVoluntaryAccess, noClaimDiscount;
-    public static View view;
+    public View view;
     @BindView(R.id.price_of_vehicle)
     EditText priceOfMotorCycle;
     @BindView(R.id.cubic_capacity_of_vehicle)

@@ -33,10 +33,9 @@ public class MotorCycleThirdPartyFragment extends Fragment {
     String categoryId,pax;
 
     /**
-     * Static, so it holds the most recently inflated layout of any instance; returnSelectedType
-     * looks buttons up here.
+     * The layout inflated by onCreateView.
      */
-    public static View view;
+    public View view;
     String poolPremiumYesNo;
 
     public MotorCycleThirdPartyFragment() {
@@ -146,8 +145,7 @@ public class MotorCycleThirdPartyFragment extends Fragment {
         int selectedId = radioGroup.getCheckedRadioButtonId();
 
 
-        // Looks the button up in the last inflated layout, not in the passed view
-        RadioButton radioButton = MotorCycleThirdPartyFragment.view.findViewById(selectedId);
+        RadioButton radioButton = view.findViewById(selectedId);
         String text = radioButton.getText().toString();
         return text;
 

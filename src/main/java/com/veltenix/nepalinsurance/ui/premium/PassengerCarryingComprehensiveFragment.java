@@ -80,10 +80,9 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     RadioGroup directBusiness;
 
     /**
-     * Static, so it holds the last inflated layout; the click handler uses the layout passed to
-     * init instead.
+     * The layout inflated by onCreateView; the click handler uses the layout passed to init.
      */
-    public static View view;
+    public View view;
 
     public PassengerCarryingComprehensiveFragment() {
         // Required empty public constructor
@@ -341,7 +340,10 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     private String returnSelectedType(View layout, RadioGroup radioGroup) {
 
         int selectedId = radioGroup.getCheckedRadioButtonId();
-
+        // No button checked gives -1 and no view; the empty label lets validation() ask for it.
+        if (selectedId == -1) {
+            return "";
+        }
 
         RadioButton radioButton = layout.findViewById(selectedId);
         String text = radioButton.getText().toString();

@@ -21,7 +21,7 @@ import com.veltenix.nepalinsurance.R;
 
 public class PassengerThirdPartyFragment extends Fragment {
 
-    public static View view;
+    public View view;
     @BindView(R.id.no_of_passenger)
     EditText noOfPassengerText;
     @BindView(R.id.no_of_drivers)

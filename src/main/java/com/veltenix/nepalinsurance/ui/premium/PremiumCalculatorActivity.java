@@ -28,7 +28,10 @@ public class PremiumCalculatorActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         setUpToolbar();
-        init();
+        // After a rotation the fragment manager restores the shown screen and its back stack.
+        if (savedInstanceState == null) {
+            init();
+        }
 
     }
 

@@ -29,9 +29,9 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
     @BindView(R.id.net_premium_button_private_motor)
     Button calculatePremiumOfPrivateMotorBtn;
     /**
-     * This field is static, so every instance shares it and each onCreateView replaces it.
+     * The layout inflated by onCreateView.
      */
-    public static View view;
+    public View view;
     @BindView(R.id.cubic_capacity_of_private_motor)
     EditText private_motorcc;
     @BindView(R.id.age_of_private_motor)
@@ -331,20 +331,20 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
         thirdPartyPremiumuAccount = String.valueOf(premiumAfterNcdLiabilityOnly);
 
-        // These covers are always added. Their radio choices are only checked for being non-empty.
+        // Each cover is added only when its radio choice is YES.
         // A passenger costs 1.40 per mille of 500000, which is 700.
-        double accidentliabillityUnnamedPassenger = perPerson * 1.40 / 1000 * noOfpassingers;
+        double accidentliabillityUnnamedPassenger = accidentUnnamedPassengerYesNo.equals("YES") ? perPerson * 1.40 / 1000 * noOfpassingers : 0;
 
         // 0.140% of 500000 = 700, charged for one driver whatever driver count is entered.
-        double accidentliabillityUnnamedDriver = sumInsuredOfDriver * 0.140 / 100;
+        double accidentliabillityUnnamedDriver = accidentUnnamedDriverYesNo.equals("YES") ? sumInsuredOfDriver * 0.140 / 100 : 0;
 
         // Riot cover is 0.15% of the price.
-        double riot = price * 0.15 / 100;
+        double riot = riotYesNo.equals("YES") ? price * 0.15 / 100 : 0;
 
         // 0.25 per mille of 500000 = 125 per passenger, and 125 for the driver.
-        double rsdMdstPassengers = perPerson * 0.25 / 1000 * noOfpassingers;
+        double rsdMdstPassengers = rsdmdstUnnamedPassengerYesNo.equals("YES") ? perPerson * 0.25 / 1000 * noOfpassingers : 0;
 
-        double rsdmdstDrivers = sumInsuredOfDriver * 0.25 / 1000;
+        double rsdmdstDrivers = rsdmdstUnnamedDriverYesNo.equals("YES") ? sumInsuredOfDriver * 0.25 / 1000 : 0;
 
         double premiumTotal = premiumAfterdirectBusiness + premiumAfterNcdLiabilityOnly + accidentliabillityUnnamedPassenger + accidentliabillityUnnamedDriver + riot + rsdMdstPassengers + rsdmdstDrivers;
 

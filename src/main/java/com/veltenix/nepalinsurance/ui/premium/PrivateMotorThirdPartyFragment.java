@@ -36,7 +36,7 @@ public class PrivateMotorThirdPartyFragment extends Fragment {
     EditText noOfDrivers;
     String ccPrivateMotor, passengerPrivateMotor, poolPremiumYesNo, driverPrivateMotor;
     double noPassenger;
-    public static View view;
+    public View view;
     String vatAmount, amountwithStamp, basicPremium,pax,pp;
 
     public PrivateMotorThirdPartyFragment() {

@@ -50,9 +50,9 @@ public class TaxiThirdPartyFragment extends Fragment {
     String amountwithStamp;
     String vatAmount;
     /**
-     * This field is static, so it is shared by every instance and holds the last inflated view.
+     * The view inflated by onCreateView.
      */
-    public static  View view;
+    public  View view;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        view = inflater.inflate(R.layout.fragment_taxi_third_party,container,false);

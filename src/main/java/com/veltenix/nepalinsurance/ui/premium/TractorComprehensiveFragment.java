@@ -76,10 +76,9 @@ public class TractorComprehensiveFragment extends Fragment {
     String amountWithStamp;
     String taxAmount;
     /**
-     * This field is static and shared across instances. The click listener uses the view passed to
-     * init instead.
+     * The layout inflated by onCreateView. The click listener uses the view passed to init.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -298,6 +297,10 @@ public class TractorComprehensiveFragment extends Fragment {
      */
     private String returnSelectedType(View v,RadioGroup rtpe) {
         int selectedId = rtpe.getCheckedRadioButtonId();
+        // No button checked gives -1 and no view; the empty label lets validation() ask for it.
+        if (selectedId == -1) {
+            return "";
+        }
         RadioButton rb = (RadioButton) v.findViewById(selectedId);
         String text = rb.getText().toString();
         return text;

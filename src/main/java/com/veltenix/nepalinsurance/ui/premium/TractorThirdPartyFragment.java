@@ -26,7 +26,7 @@ public class TractorThirdPartyFragment extends Fragment {
     @BindView(R.id.cc) EditText ccText;
     @BindView(R.id.pool_premium_rg) RadioGroup ppRG;
     @BindView(R.id.calculate_third_party_premium) Button calculateTpp;
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

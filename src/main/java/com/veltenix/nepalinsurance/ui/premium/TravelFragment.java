@@ -164,11 +164,15 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
         } else if (TextUtils.isEmpty(priceDoll)) {
             priceOfDollar.setError("Required");
         } else{
-            // Double.parseDouble throws NumberFormatException on text that is not a number, such
-            // as a lone "." or "-". Decimals are accepted, so age 40.5 falls in group 2.
-            priceDollar = Double.parseDouble(priceDoll);
-            age = Double.parseDouble(ageText);
-            duration = Double.parseDouble(durationText);
+            // Text that is not a number, such as a lone "." or "-", is priced at 0 like an empty
+            // field. Decimals are accepted, so age 40.5 falls in group 2.
+            try {
+                priceDollar = Double.parseDouble(priceDoll);
+                age = Double.parseDouble(ageText);
+                duration = Double.parseDouble(durationText);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
 
 
             // status1N: age group, status3N: duration band
@@ -405,8 +409,8 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                         }
                     }
                 }else if(coverDI == 2){
-                    // The same plan with the other cover. Its group 4 has no band 0 entry and its
-                    // group 6 has no band 8 entry, so those combinations return 0.
+                    // The same plan with the other cover. Its group 4 has no band 0 entry, so that
+                    // combination returns 0.
                     if(status1N == 1){
                         if(status3N == 0 ){
                             baseRate = 28;
@@ -540,6 +544,8 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                             baseRate = 279;
                         } else if(status3N == 7){
                             baseRate = 339;
+                        } else if(status3N == 8){
+                            baseRate = 396;
                         } else if(status3N == 9){
                             baseRate = 657;
                         } else if(status3N == 10){
