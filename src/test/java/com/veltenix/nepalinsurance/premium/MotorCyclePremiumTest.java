@@ -3,6 +3,7 @@ package com.veltenix.nepalinsurance.premium;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.line;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.lines;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 
@@ -63,5 +64,10 @@ public class MotorCyclePremiumTest {
         d = s.tap(R.id.net_premium_button);
         assertEquals("Normal Premium = NPR.750.0", line(d, R.id.txtNormalPremium));
         assertEquals("Total Premium = NPR.2500.0", line(d, R.id.txtTotalPremium));
+
+        // a lone "." counts as empty
+        s.type(R.id.age_of_vehicle, ".");
+        assertNull(s.tap(R.id.net_premium_button));
+        assertEquals("Required", s.error(R.id.age_of_vehicle).toString());
     }
 }

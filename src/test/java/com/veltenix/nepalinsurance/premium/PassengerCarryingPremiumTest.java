@@ -3,6 +3,7 @@ package com.veltenix.nepalinsurance.premium;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.line;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.lines;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 
@@ -53,5 +54,10 @@ public class PassengerCarryingPremiumTest {
         // from 19 seats less 2500 = 10000, own passengers -25%
         s.type(R.id.capacity_of_passengerCarrying, "19").choose(R.id.radio_group_own_pass_carrying, "YES");
         assertEquals("Normal Premium = NPR.7500.0", line(s.tap(R.id.net_premium_button_passengerCarrying), R.id.txtNormalPremium));
+
+        // a lone "." counts as empty
+        s.type(R.id.price_of_passengerCarrying, ".");
+        assertNull(s.tap(R.id.net_premium_button_passengerCarrying));
+        assertEquals("Required", s.error(R.id.price_of_passengerCarrying).toString());
     }
 }

@@ -3,6 +3,7 @@ package com.veltenix.nepalinsurance.premium;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.line;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.lines;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 
@@ -65,5 +66,10 @@ public class PrivateMotorPremiumTest {
                 .choose(R.id.radio_group_unnamed_driver, "NO").choose(R.id.radio_group_riot_private_motor, "NO")
                 .choose(R.id.radio_group_rsdmdst_unnamed_passenger, "NO").choose(R.id.radio_group_rsdmdst_unnamed_driver, "NO");
         assertEquals("Total Premium = NPR.5000.0", line(s.tap(R.id.net_premium_button_private_motor), R.id.txtTotalPremium));
+
+        // a lone "." counts as empty
+        s.type(R.id.age_of_private_motor, ".");
+        assertNull(s.tap(R.id.net_premium_button_private_motor));
+        assertEquals("Required", s.error(R.id.age_of_private_motor).toString());
     }
 }

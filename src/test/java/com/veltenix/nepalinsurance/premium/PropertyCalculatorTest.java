@@ -98,5 +98,10 @@ public class PropertyCalculatorTest {
         s.pick(R.id.selectPropertyType, BRICKWORKS).tap(R.id.checkBoxSubInsurance);
         assertNull(s.calculate(R.id.btnHouseHoldCalculate));
         assertTrue(s.showing("Please Select Insurance Duration"));
+
+        // a lone decimal point is no sum
+        s.tap(R.id.checkBoxSubInsurance).type(R.id.sumInsureProperty, ".");
+        assertNull(s.calculate(R.id.btnHouseHoldCalculate));
+        assertEquals("Required", ((EditText) s.view(R.id.sumInsureProperty)).getError().toString());
     }
 }

@@ -3,6 +3,7 @@ package com.veltenix.nepalinsurance.premium;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.line;
 import static com.veltenix.nepalinsurance.premium.PremiumScreen.lines;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 
@@ -54,5 +55,10 @@ public class TractorPremiumTest {
         Dialog d = s.tap(R.id.calculate_net_premium_tractor);
         assertEquals("Normal Premium = NPR.535.5", line(d, R.id.txtNormalPremium));
         assertEquals("Third Party Premium = NPR.1050.0", line(d, R.id.txtThirdParty));
+
+        // a lone "." counts as empty
+        s.type(R.id.age_of_tractor, ".");
+        assertNull(s.tap(R.id.calculate_net_premium_tractor));
+        assertEquals("Required", s.error(R.id.age_of_tractor).toString());
     }
 }

@@ -69,6 +69,8 @@ public class TravelCalculatorTest {
         assertEquals("Required", ((EditText) s.view(R.id.durationOfHoliday)).getError().toString());
         assertEquals("Amount in USD = $0.00", NonMotorScreen.text(d, R.id.txtUsdAmount));
         // a lone decimal point is no number either
-        assertEquals("Amount in USD = $0.00", NonMotorScreen.text(quote(s, ".", "10", "120"), R.id.txtUsdAmount));
+        d = quote(s, ".", "10", "120");
+        assertEquals("Required", ((EditText) s.view(R.id.ageOfuser)).getError().toString());
+        assertEquals("Amount in USD = $0.00", NonMotorScreen.text(d, R.id.txtUsdAmount));
     }
 }

@@ -90,7 +90,7 @@ public class GoodsCarryingThirdPartyFragment extends Fragment {
         cc = ccText.getText().toString();
 
         // cc is required, while blank passenger and driver counts count as 0.
-        if (TextUtils.isEmpty(cc)) {
+        if (TextUtils.isEmpty(cc) || cc.equals(".")) {
             ccText.setError("Required");
         } else if (TextUtils.isEmpty(pp)) {
             Toast.makeText(getContext(), "Please select pool premium", Toast.LENGTH_SHORT).show();

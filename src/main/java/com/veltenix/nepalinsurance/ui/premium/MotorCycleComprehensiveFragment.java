@@ -98,12 +98,12 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         riotVehicle = returnSelectedType(riotRadioGroupVehicle, view);
 
 
-        if (TextUtils.isEmpty(price)) {
+        if (TextUtils.isEmpty(price) || price.equals(".")) {
             priceOfMotorCycle.setError("Required");
-        } else if (TextUtils.isEmpty(cc)) {
+        } else if (TextUtils.isEmpty(cc) || cc.equals(".")) {
             cubicCapacity.setError("Required");
 
-        } else if (TextUtils.isEmpty(age)) {
+        } else if (TextUtils.isEmpty(age) || age.equals(".")) {
             ageOfVehicle.setError("Required");
 
 

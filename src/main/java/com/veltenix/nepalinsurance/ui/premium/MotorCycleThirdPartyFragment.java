@@ -72,9 +72,9 @@ public class MotorCycleThirdPartyFragment extends Fragment {
 
         ccMotorCycle = cc.getText().toString();
 
-        // Only emptiness is checked here; the text must also parse as a number in
+        // Empty text or a lone "." is refused here; the text must parse as a number in
         // calculatePremiumthirdParty.
-        if (TextUtils.isEmpty(ccMotorCycle)){
+        if (TextUtils.isEmpty(ccMotorCycle) || ccMotorCycle.equals(".")){
             cc.setError("Required");
         }
 

@@ -138,10 +138,10 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     private void validation() {
 
         // Text fields are checked in order, and only the first empty one is flagged.
-        if(TextUtils.isEmpty(amount)){
+        if(TextUtils.isEmpty(amount) || amount.equals(".")){
             amountOfVehicle.setError("Required");
         }
-        else if(TextUtils.isEmpty(age)){
+        else if(TextUtils.isEmpty(age) || age.equals(".")){
             ageOfVehicle.setError("Required");
         }
         else if(TextUtils.isEmpty(noOfPassenger)){

@@ -97,7 +97,7 @@ public class PassengerThirdPartyFragment extends Fragment {
 
         // cc is checked first, then the pool premium choice. Passenger may be left empty and then
         // counts as 0.
-        if (TextUtils.isEmpty(cc)){
+        if (TextUtils.isEmpty(cc) || cc.equals(".")){
             ccText.setError("Required");
         }else if (TextUtils.isEmpty(pp)){
             Toast.makeText(getContext(), "Please select pool premium", Toast.LENGTH_SHORT).show();

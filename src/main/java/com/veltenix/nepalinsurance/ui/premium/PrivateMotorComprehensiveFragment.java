@@ -152,11 +152,11 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      */
     private void validation() {
 
-        if (TextUtils.isEmpty(amountOfPrivateMotor)) {
+        if (TextUtils.isEmpty(amountOfPrivateMotor) || amountOfPrivateMotor.equals(".")) {
             private_motorAmount.setError("Required");
-        } else if (TextUtils.isEmpty(private_motorCC)) {
+        } else if (TextUtils.isEmpty(private_motorCC) || private_motorCC.equals(".")) {
             private_motorcc.setError("Required");
-        } else if (TextUtils.isEmpty(ageofPrivateMotor)) {
+        } else if (TextUtils.isEmpty(ageofPrivateMotor) || ageofPrivateMotor.equals(".")) {
             private_motorAge.setError("Required");
         } else if (TextUtils.isEmpty(noOfUnnamedPassenger)) {
             private_motorUnnamedPassenger.setError("Required");

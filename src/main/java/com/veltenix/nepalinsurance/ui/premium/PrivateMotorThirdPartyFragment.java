@@ -78,7 +78,7 @@ public class PrivateMotorThirdPartyFragment extends Fragment {
         passengerPrivateMotor = noOfPassengers.getText().toString();
         // Fixed at "1" to match the locked driver field. The field's text is never read.
         driverPrivateMotor = "1";
-        if (TextUtils.isEmpty(ccPrivateMotor))
+        if (TextUtils.isEmpty(ccPrivateMotor) || ccPrivateMotor.equals("."))
             cc.setError("Required");
         else {
             // An empty passenger field counts as zero passengers. Non-numeric text makes

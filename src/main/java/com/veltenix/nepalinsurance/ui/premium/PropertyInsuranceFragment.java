@@ -250,7 +250,7 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
         selectedDirected = view.findViewById(selectedDirectId);
         directDiscounted = selectedDirected.getText().toString();
 
-        if (TextUtils.isEmpty(sumInsured)) {
+        if (TextUtils.isEmpty(sumInsured) || sumInsured.equals(".")) {
             editSumInsured.setError("Required");
         } else if (selectedSpinner.equalsIgnoreCase("--Select Property Type--")) {
             Snackbar.make(btnCalculate, "Please Select Property type", Snackbar.LENGTH_SHORT).show();
@@ -319,8 +319,7 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
         double normalPremium = 0, poolAmountCal = 0, vatPrice, stamp = 20, poolPremium, subTotal;
         double internalRate = 0.5d;
 
-        // Only emptiness is checked beforehand; non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Empty text and a lone "." are refused beforehand, the only non-numbers the field takes.
         double suminsure = Double.parseDouble(sumInsured);
         // Rate 0.5 uses fixed tiers instead of the rate itself. Up to 10,000,000 it is 0.4 per
         // thousand basic plus 0.1 pool, e.g. 5,000,000 gives 2000 and 500.

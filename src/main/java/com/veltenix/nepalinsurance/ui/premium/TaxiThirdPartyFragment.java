@@ -94,7 +94,7 @@ public class TaxiThirdPartyFragment extends Fragment {
         driver = "1";
         cc = ccText.getText().toString();
 
-        if (TextUtils.isEmpty(cc)) {
+        if (TextUtils.isEmpty(cc) || cc.equals(".")) {
             ccText.setError("Required");
         } else if (TextUtils.isEmpty(pp)) {
             Toast.makeText(getContext(), "Please select pool premium", Toast.LENGTH_SHORT).show();

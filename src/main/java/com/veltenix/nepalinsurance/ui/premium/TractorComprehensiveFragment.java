@@ -115,11 +115,11 @@ public class TractorComprehensiveFragment extends Fragment {
     }
 
     private void validation() {
-        if (TextUtils.isEmpty(horsePowerOfTractor)) {
+        if (TextUtils.isEmpty(horsePowerOfTractor) || horsePowerOfTractor.equals(".")) {
             horsePowerOfTractor_tv.setError("Required");
-        } else if (TextUtils.isEmpty(ageOfTractor)) {
+        } else if (TextUtils.isEmpty(ageOfTractor) || ageOfTractor.equals(".")) {
             ageOfTractor_tv.setError("Required");
-        } else if (TextUtils.isEmpty(priceOfTractor)) {
+        } else if (TextUtils.isEmpty(priceOfTractor) || priceOfTractor.equals(".")) {
             priceOfTractor_tv.setError("Required");
         } else if (TextUtils.isEmpty(voluntaryPerOfTractor) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(riototDriverYesNo) || TextUtils.isEmpty(riotPassengerYesNo) || TextUtils.isEmpty(directBusinessYesNo)) {
             Toast.makeText(getContext(), "fill the form properly", Toast.LENGTH_SHORT).show();

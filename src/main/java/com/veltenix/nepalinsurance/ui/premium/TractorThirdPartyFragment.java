@@ -66,7 +66,7 @@ public class TractorThirdPartyFragment extends Fragment {
         cc = ccText.getText().toString();
         // cc is checked first, then the pool premium choice; the premium is computed only when
         // both are set. An empty passenger count counts as zero.
-        if (TextUtils.isEmpty(cc)) {
+        if (TextUtils.isEmpty(cc) || cc.equals(".")) {
             ccText.setError("Required");
         } else if(TextUtils.isEmpty(pp)) {
             Toast.makeText(getContext(), "Please select pool premium", Toast.LENGTH_SHORT).show();

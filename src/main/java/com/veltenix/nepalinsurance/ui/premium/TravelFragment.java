@@ -155,24 +155,20 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
 
         double baseRate = 0;
 
-        // Only the first empty field, in the order age, duration, rate, gets an error mark. The
-        // method then returns 0, and the caller still opens the dialog with that 0.
-        if (TextUtils.isEmpty(ageText)) {
+        // Only the first empty field, in the order age, duration, rate, gets an error mark; a lone
+        // "." (the only non-number these decimal fields take) counts as empty. The method then
+        // returns 0, and the caller still opens the dialog with that 0.
+        if (TextUtils.isEmpty(ageText) || ageText.equals(".")) {
             ageOfUser.setError("Required");
-        } else if (TextUtils.isEmpty(durationText)) {
+        } else if (TextUtils.isEmpty(durationText) || durationText.equals(".")) {
             durationOfHoliday.setError("Required");
-        } else if (TextUtils.isEmpty(priceDoll)) {
+        } else if (TextUtils.isEmpty(priceDoll) || priceDoll.equals(".")) {
             priceOfDollar.setError("Required");
         } else{
-            // Text that is not a number, such as a lone "." or "-", is priced at 0 like an empty
-            // field. Decimals are accepted, so age 40.5 falls in group 2.
-            try {
-                priceDollar = Double.parseDouble(priceDoll);
-                age = Double.parseDouble(ageText);
-                duration = Double.parseDouble(durationText);
-            } catch (NumberFormatException e) {
-                return 0;
-            }
+            // Decimals are accepted, so age 40.5 falls in group 2.
+            priceDollar = Double.parseDouble(priceDoll);
+            age = Double.parseDouble(ageText);
+            duration = Double.parseDouble(durationText);
 
 
             // status1N: age group, status3N: duration band
