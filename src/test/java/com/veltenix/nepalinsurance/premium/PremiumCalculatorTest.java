@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltenix.nepalinsurance.MainActivity;
 import com.veltenix.nepalinsurance.R;
@@ -15,6 +17,7 @@ import com.veltenix.nepalinsurance.ui.premium.GoodsCarryingFragment;
 import com.veltenix.nepalinsurance.ui.premium.HouseHoldFragment;
 import com.veltenix.nepalinsurance.ui.premium.MotorCycleFragment;
 import com.veltenix.nepalinsurance.ui.premium.PassengerCarryingFragment;
+import com.veltenix.nepalinsurance.ui.premium.PremiumCalculatorActivity;
 import com.veltenix.nepalinsurance.ui.premium.PremiumFragment;
 import com.veltenix.nepalinsurance.ui.premium.PrivateMotorFragment;
 import com.veltenix.nepalinsurance.ui.premium.PropertyInsuranceFragment;
@@ -24,8 +27,12 @@ import com.veltenix.nepalinsurance.ui.premium.TravelFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumCalculatorTest {
@@ -58,6 +65,24 @@ public class PremiumCalculatorTest {
     }
 
     @Test
+    public void turningTheDeviceKeepsTheOpenCalculator() {
+        ActivityController<PremiumCalculatorActivity> c = Robolectric.buildActivity(PremiumCalculatorActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView grid = c.get().findViewById(R.id.recyclerView);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PremiumScreen.idle();
+
+        c.recreate();
+        PremiumScreen.idle();
+        FragmentManager fm = c.get().getSupportFragmentManager();
+        assertEquals(MotorCycleFragment.class, fm.findFragmentById(R.id.premium_frame).getClass());
+        assertEquals(1, fm.getBackStackEntryCount());
+        c.get().onBackPressed();
+        PremiumScreen.idle();
+        assertEquals(PremiumFragment.class, fm.findFragmentById(R.id.premium_frame).getClass());
+    }
+
+    @Test
     public void emptyFieldOrMissingPoolChoiceIsRefused() {
         int[][] comprehensive = {{0, R.id.net_premium_button, R.id.price_of_vehicle},
                 {1, R.id.net_premium_button_private_motor, R.id.price_of_private_motor},
@@ -79,6 +104,13 @@ public class PremiumCalculatorTest {
                     s.type(R.id.cc, "2");
                     assertNull(s.tap(form[1]));
                     assertEquals("Please select pool premium", ShadowToast.getTextOfLatestToast());
+                    s.choose(R.id.pool_premium_rg, "NO");
+                }
+                if (tab == 1) {
+                    // a lone "." counts as empty too
+                    s.type(form[2], ".");
+                    assertNull(s.tap(form[1]));
+                    assertEquals("Required", s.error(form[2]).toString());
                 }
             }
         }

@@ -46,7 +46,7 @@ public class GoodsCarryingThirdPartyFragment extends Fragment {
     // VARIABLES
     String passenger, driver, cc, pp, amountwithStamp, poolpremium, basicPremium, pax, vatAmount;
     Double noPassenger, noDriver, noCC;
-    public static View view;
+    public View view;
 
 
     @Nullable
@@ -90,7 +90,7 @@ public class GoodsCarryingThirdPartyFragment extends Fragment {
         cc = ccText.getText().toString();
 
         // cc is required, while blank passenger and driver counts count as 0.
-        if (TextUtils.isEmpty(cc)) {
+        if (TextUtils.isEmpty(cc) || cc.equals(".")) {
             ccText.setError("Required");
         } else if (TextUtils.isEmpty(pp)) {
             Toast.makeText(getContext(), "Please select pool premium", Toast.LENGTH_SHORT).show();

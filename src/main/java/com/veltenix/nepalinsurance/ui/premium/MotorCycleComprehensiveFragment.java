@@ -25,7 +25,7 @@ import com.veltenix.nepalinsurance.R;
  */
 public class MotorCycleComprehensiveFragment extends Fragment {
     String price, cc, age, riotPassenger, riotVehicle, directBusiness, selectVoluntaryAccess, noClaimDiscount;
-    public static View view;
+    public View view;
     @BindView(R.id.price_of_vehicle)
     EditText priceOfMotorCycle;
     @BindView(R.id.cubic_capacity_of_vehicle)
@@ -98,12 +98,12 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         riotVehicle = returnSelectedType(riotRadioGroupVehicle, view);
 
 
-        if (TextUtils.isEmpty(price)) {
+        if (TextUtils.isEmpty(price) || price.equals(".")) {
             priceOfMotorCycle.setError("Required");
-        } else if (TextUtils.isEmpty(cc)) {
+        } else if (TextUtils.isEmpty(cc) || cc.equals(".")) {
             cubicCapacity.setError("Required");
 
-        } else if (TextUtils.isEmpty(age)) {
+        } else if (TextUtils.isEmpty(age) || age.equals(".")) {
             ageOfVehicle.setError("Required");
 
 

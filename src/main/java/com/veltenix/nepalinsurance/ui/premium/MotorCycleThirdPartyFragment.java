@@ -33,10 +33,9 @@ public class MotorCycleThirdPartyFragment extends Fragment {
     String categoryId,pax;
 
     /**
-     * Static, so it holds the most recently inflated layout of any instance; returnSelectedType
-     * looks buttons up here.
+     * The layout inflated by onCreateView.
      */
-    public static View view;
+    public View view;
     String poolPremiumYesNo;
 
     public MotorCycleThirdPartyFragment() {
@@ -73,9 +72,9 @@ public class MotorCycleThirdPartyFragment extends Fragment {
 
         ccMotorCycle = cc.getText().toString();
 
-        // Only emptiness is checked here; the text must also parse as a number in
+        // Empty text or a lone "." is refused here; the text must parse as a number in
         // calculatePremiumthirdParty.
-        if (TextUtils.isEmpty(ccMotorCycle)){
+        if (TextUtils.isEmpty(ccMotorCycle) || ccMotorCycle.equals(".")){
             cc.setError("Required");
         }
 
@@ -146,8 +145,7 @@ public class MotorCycleThirdPartyFragment extends Fragment {
         int selectedId = radioGroup.getCheckedRadioButtonId();
 
 
-        // Looks the button up in the last inflated layout, not in the passed view
-        RadioButton radioButton = MotorCycleThirdPartyFragment.view.findViewById(selectedId);
+        RadioButton radioButton = view.findViewById(selectedId);
         String text = radioButton.getText().toString();
         return text;
 

@@ -80,10 +80,9 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     RadioGroup directBusiness;
 
     /**
-     * Static, so it holds the last inflated layout; the click handler uses the layout passed to
-     * init instead.
+     * The layout inflated by onCreateView; the click handler uses the layout passed to init.
      */
-    public static View view;
+    public View view;
 
     public PassengerCarryingComprehensiveFragment() {
         // Required empty public constructor
@@ -139,10 +138,10 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     private void validation() {
 
         // Text fields are checked in order, and only the first empty one is flagged.
-        if(TextUtils.isEmpty(amount)){
+        if(TextUtils.isEmpty(amount) || amount.equals(".")){
             amountOfVehicle.setError("Required");
         }
-        else if(TextUtils.isEmpty(age)){
+        else if(TextUtils.isEmpty(age) || age.equals(".")){
             ageOfVehicle.setError("Required");
         }
         else if(TextUtils.isEmpty(noOfPassenger)){
@@ -341,7 +340,10 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     private String returnSelectedType(View layout, RadioGroup radioGroup) {
 
         int selectedId = radioGroup.getCheckedRadioButtonId();
-
+        // No button checked gives -1 and no view; the empty label lets validation() ask for it.
+        if (selectedId == -1) {
+            return "";
+        }
 
         RadioButton radioButton = layout.findViewById(selectedId);
         String text = radioButton.getText().toString();

@@ -155,17 +155,17 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
 
         double baseRate = 0;
 
-        // Only the first empty field, in the order age, duration, rate, gets an error mark. The
-        // method then returns 0, and the caller still opens the dialog with that 0.
-        if (TextUtils.isEmpty(ageText)) {
+        // Only the first empty field, in the order age, duration, rate, gets an error mark; a lone
+        // "." (the only non-number these decimal fields take) counts as empty. The method then
+        // returns 0, and the caller still opens the dialog with that 0.
+        if (TextUtils.isEmpty(ageText) || ageText.equals(".")) {
             ageOfUser.setError("Required");
-        } else if (TextUtils.isEmpty(durationText)) {
+        } else if (TextUtils.isEmpty(durationText) || durationText.equals(".")) {
             durationOfHoliday.setError("Required");
-        } else if (TextUtils.isEmpty(priceDoll)) {
+        } else if (TextUtils.isEmpty(priceDoll) || priceDoll.equals(".")) {
             priceOfDollar.setError("Required");
         } else{
-            // Double.parseDouble throws NumberFormatException on text that is not a number, such
-            // as a lone "." or "-". Decimals are accepted, so age 40.5 falls in group 2.
+            // Decimals are accepted, so age 40.5 falls in group 2.
             priceDollar = Double.parseDouble(priceDoll);
             age = Double.parseDouble(ageText);
             duration = Double.parseDouble(durationText);
@@ -405,8 +405,8 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                         }
                     }
                 }else if(coverDI == 2){
-                    // The same plan with the other cover. Its group 4 has no band 0 entry and its
-                    // group 6 has no band 8 entry, so those combinations return 0.
+                    // The same plan with the other cover. Its group 4 has no band 0 entry, so that
+                    // combination returns 0.
                     if(status1N == 1){
                         if(status3N == 0 ){
                             baseRate = 28;
@@ -540,6 +540,8 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                             baseRate = 279;
                         } else if(status3N == 7){
                             baseRate = 339;
+                        } else if(status3N == 8){
+                            baseRate = 396;
                         } else if(status3N == 9){
                             baseRate = 657;
                         } else if(status3N == 10){
