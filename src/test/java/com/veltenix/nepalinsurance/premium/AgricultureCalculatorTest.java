@@ -70,5 +70,8 @@ public class AgricultureCalculatorTest {
         s.pick(R.id.selectInsuranceType, FISH);
         assertNull(s.calculate(R.id.calculatePremiumAgriculture));
         assertEquals("Required", ((EditText) s.view(R.id.sumInsuredPokhari)).getError().toString());
+        s.type(R.id.sumInsuredPokhari, ".");
+        assertNull(s.calculate(R.id.calculatePremiumAgriculture));
+        assertEquals("Required", ((EditText) s.view(R.id.sumInsuredPokhari)).getError().toString());
     }
 }

@@ -108,6 +108,9 @@ public class HouseholdCalculatorTest {
 
         assertNull(s.calculate(R.id.btnHouseHoldCalculate));
         assertEquals("Required", ((EditText) s.view(R.id.sumInsureHouse)).getError().toString());
+        s.type(R.id.sumInsureHouse, ".");
+        assertNull(s.calculate(R.id.btnHouseHoldCalculate));
+        assertEquals("Required", ((EditText) s.view(R.id.sumInsureHouse)).getError().toString());
 
         s.tap(R.id.checkBoxSubInsurance).type(R.id.sumInsureHouse, "2000000");
         assertNull(s.calculate(R.id.btnHouseHoldCalculate));

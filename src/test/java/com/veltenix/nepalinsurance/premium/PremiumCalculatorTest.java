@@ -106,12 +106,10 @@ public class PremiumCalculatorTest {
                     assertEquals("Please select pool premium", ShadowToast.getTextOfLatestToast());
                     s.choose(R.id.pool_premium_rg, "NO");
                 }
-                if (tab == 1) {
-                    // a lone "." counts as empty too
-                    s.type(form[2], ".");
-                    assertNull(s.tap(form[1]));
-                    assertEquals("Required", s.error(form[2]).toString());
-                }
+                // a lone "." counts as empty too
+                s.type(form[2], ".");
+                assertNull(s.tap(form[1]));
+                assertEquals("Required", s.error(form[2]).toString());
             }
         }
     }

@@ -96,7 +96,7 @@ public class AgricultureFragment extends Fragment implements AdapterView.OnItemS
 
         sumInsured = sumInsured_tv.getText().toString();
 
-        if (TextUtils.isEmpty(sumInsured)) {
+        if (TextUtils.isEmpty(sumInsured) || sumInsured.equals(".")) {
             sumInsured_tv.setError("Required");
         } else {
             double vat, totalAmount, anudan, amountWithStamp;
@@ -122,7 +122,7 @@ public class AgricultureFragment extends Fragment implements AdapterView.OnItemS
                 selectedRadio = view.findViewById(selectedRadioId);
                 String selectedRadioValue = selectedRadio.getText().toString();
                 String machaPokhari = sumInsuredMachaPokhari.getText().toString();
-                if (!TextUtils.isEmpty(machaPokhari)) {
+                if (!TextUtils.isEmpty(machaPokhari) && !machaPokhari.equals(".")) {
                     double machaPokhariSum = Double.parseDouble(machaPokhari);
                     if (selectedRadioValue.equalsIgnoreCase("YES")) {
 

@@ -85,7 +85,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
             age, amount, capacity, noOfUnnamedDriver, noOfUnnamedHelper, noOfUnnamedConductor, noOfUnnamedPassenger,
             basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp, taxAmount;
 
-    public static View view;
+    public View view;
 
     public GoodsCarryingComprehensiveFragment() {
         // Required empty public constructor
@@ -131,11 +131,11 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
      * Sum insured, capacity and age are required; an empty person count counts as 0.
      */
     private void validation() {
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             amountOfVehicle.setError("Required");
-        } else if (TextUtils.isEmpty(capacity)) {
+        } else if (TextUtils.isEmpty(capacity) || capacity.equals(".")) {
             ccOfVehicle.setError("Required");
-        } else if (TextUtils.isEmpty(age)) {
+        } else if (TextUtils.isEmpty(age) || age.equals(".")) {
             ageOfVehicle.setError("Required");
         } else if (TextUtils.isEmpty(towingYesNo) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(directBusinessYesNo)
                 || TextUtils.isEmpty(coverUnnamedDriverYesNo) || TextUtils.isEmpty(coverUnnamedHelperYesNo)

@@ -131,7 +131,7 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
         selectedDirected = rootView.findViewById(selectedDirectId);
         directDiscounted = selectedDirected.getText().toString();
 
-        if (TextUtils.isEmpty(sumInsured)) {
+        if (TextUtils.isEmpty(sumInsured) || sumInsured.equals(".")) {
             editSumInsured.setError("Required");
         } else if (selectedSpinner.equalsIgnoreCase("--Select Property Type--")) {
             Snackbar.make(btnCalculate, "Please Select Property type",

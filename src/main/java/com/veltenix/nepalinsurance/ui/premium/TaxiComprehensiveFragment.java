@@ -55,7 +55,7 @@ public class TaxiComprehensiveFragment extends Fragment {
 
     private final Double perPerson = 500000.0;
     private final Double sumInsuredOfDriver = perPerson;
-    public static View view;
+    public View view;
     /**
      * These strings are refilled on each button press. The computed texts are set by
      * calculatePremiumOfTaxi and read by the result dialog.
@@ -106,11 +106,11 @@ public class TaxiComprehensiveFragment extends Fragment {
     private void validation() {
         // Fields are checked in order and only the first empty one gets an error, so the user
         // fixes them one at a time.
-        if (TextUtils.isEmpty(amountOfTaxi))
+        if (TextUtils.isEmpty(amountOfTaxi) || amountOfTaxi.equals("."))
             taxiAmount.setError("Required");
-        else if (TextUtils.isEmpty(taxiCC))
+        else if (TextUtils.isEmpty(taxiCC) || taxiCC.equals("."))
             taxicc.setError("Required");
-        else if (TextUtils.isEmpty(ageofTaxi))
+        else if (TextUtils.isEmpty(ageofTaxi) || ageofTaxi.equals("."))
             taxiAge.setError("Required");
         else if (TextUtils.isEmpty(noOfUnnamedPassenger))
             taxiUnnamedPassenger.setError("Required");
