@@ -120,15 +120,7 @@ public class BuyPolicyTest {
     public void buysTravelPolicyWithAllItsFiles() throws Exception {
         View form = openTile(2);
         assertEquals("Travel Insurance", activity.getSupportActionBar().getTitle());
-        select(form, R.id.spinnerPlanCode, 1); // WorldWide excluding USA and Canada; Medical Only is checked
-        type(form, R.id.total_visit_days, "10");
-        type(form, R.id.ageOfuser, "30");
-        type(form, R.id.dollar_rate, "130");
-        type(form, R.id.amount, "50000");
-        type(form, R.id.visit_country, "Japan");
-        type(form, R.id.occupation, "Teacher");
-        type(form, R.id.visit_plan, "Holiday");
-        type(form, R.id.plan_cover, "Medical");
+        fillTravel(form);
         pickDate(form);
         pick(form, R.id.uploadOne, "passport.png");
         pick(form, R.id.uploadTwo, "visa.png");
@@ -194,6 +186,73 @@ public class BuyPolicyTest {
     }
 
     @Test
+    public void travelPremiumCoversEveryAgeAndTripOfTheWorldWidePlans() throws Exception {
+        View form = openTile(2);
+        fillTravel(form);
+        pickDate(form);
+        pick(form, R.id.uploadOne, "passport.png");
+        // plan row (1 excluding, 2 including USA and Canada), cover, age, days, premium in USD
+        Object[][] bands = {
+                {1, R.id.cover_medical_only, "65", "10", 45}, {1, R.id.cover_medical_only, "70", "5", 38},
+                {2, R.id.cover_comprehensive, "61", "10", 95}, {1, R.id.cover_comprehensive, "70", "5", 44},
+                {1, R.id.cover_comprehensive, "82", "80", 396},
+        };
+        for (Object[] band : bands) {
+            select(form, R.id.spinnerPlanCode, (Integer) band[0]);
+            ((RadioButton) form.findViewById((Integer) band[1])).setChecked(true);
+            type(form, R.id.ageOfuser, (String) band[2]);
+            type(form, R.id.total_visit_days, (String) band[3]);
+            assertAmount(((Integer) band[4] * 130 + 20) * 1.13, submit(form));
+            ShadowDialog.getLatestDialog().findViewById(R.id.buttonCancel).performClick();
+        }
+    }
+
+    @Test
+    public void eachFormUploadsADocumentAsPickedLeavesOutRemovedFilesAndReportsServerErrors() throws Exception {
+        String url = System.getProperty("insurance.base_url");
+        System.setProperty("insurance.base_url", url + "gone/");
+        View vehicles = openTile(0);
+        Ui.idleUntil(() -> vehicles.findViewById(R.id.progress_bar).getVisibility() == View.GONE, 10000);
+        assertEquals("Some error occurred", ShadowToast.getTextOfLatestToast());
+        back();
+        System.setProperty("insurance.base_url", url);
+        for (int tile = 0; tile < 3; tile++) {
+            View form = openTile(tile);
+            if (tile == 0) {
+                Ui.idleUntil(() -> form.findViewById(R.id.linearLayout).getVisibility() == View.VISIBLE, 10000);
+                fillVehicle(form, "Honda", "Shine", "2020", "200", "CH-1", "EN-1", "Ba 2 Pa 1234", "12");
+                select(form, R.id.spinner, 1);
+            } else if (tile == 1) {
+                fillProperty(form, "1000000");
+            } else {
+                fillTravel(form);
+            }
+            pickDate(form);
+            pick(form, R.id.uploadOne, "photo.png");
+            form.findViewById(R.id.crossOne).performClick();
+            form.findViewById(R.id.submit).performClick();
+            assertEquals("Select Image", ShadowToast.getTextOfLatestToast());
+            pick(form, R.id.uploadOne, "papers.pdf");
+            pick(form, R.id.uploadTwo, "photo.png");
+            form.findViewById(R.id.crossTwo).performClick();
+
+            System.setProperty("insurance.base_url", url + "gone/");
+            submit(form);
+            ShadowDialog.getLatestDialog().findViewById(R.id.dialogButtonOk).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            Ui.idleUntil(() -> !progress.isShowing(), 10000);
+            assertEquals(tile == 0 ? "Some error occurred" : activity.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+            System.setProperty("insurance.base_url", url);
+            submit(form);
+            confirm();
+            GetPolicyData policy = policies().get(tile);
+            assertTrue(policy.imgOne, String.valueOf(policy.imgOne).endsWith(".pdf"));
+            assertNull(policy.imgTwo);
+            back();
+        }
+    }
+
+    @Test
     public void formMissingAFileAVehicleTypeOrAFieldIsRefused() throws Exception {
         View form = openTile(0);
         Ui.idleUntil(() -> form.findViewById(R.id.linearLayout).getVisibility() == View.VISIBLE, 10000);
@@ -250,6 +309,23 @@ public class BuyPolicyTest {
         type(form, R.id.property_owner_address, "Baneshwor");
     }
 
+    private void fillTravel(View form) {
+        select(form, R.id.spinnerPlanCode, 1); // WorldWide excluding USA and Canada; Medical Only is checked
+        type(form, R.id.total_visit_days, "10");
+        type(form, R.id.ageOfuser, "30");
+        type(form, R.id.dollar_rate, "130");
+        type(form, R.id.amount, "50000");
+        type(form, R.id.visit_country, "Japan");
+        type(form, R.id.occupation, "Teacher");
+        type(form, R.id.visit_plan, "Holiday");
+        type(form, R.id.plan_cover, "Medical");
+    }
+
+    private void back() {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private void type(View form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }
@@ -270,7 +346,7 @@ public class BuyPolicyTest {
         ShadowDialog.reset();
     }
 
-    /** Taps the slot and answers the file picker it opens with a small real image. */
+    /** Taps the slot and answers the file picker it opens with a small real image, or a PDF for a .pdf name. */
     private void pick(View form, int slot, String name) throws Exception {
         form.findViewById(slot).performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
@@ -281,7 +357,8 @@ public class BuyPolicyTest {
         bitmap.eraseColor(Color.rgb(30, 136, 229));
         File file = new File(activity.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (name.endsWith(".pdf")) out.write("%PDF-1.4\n%%EOF\n".getBytes());
+            else bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();

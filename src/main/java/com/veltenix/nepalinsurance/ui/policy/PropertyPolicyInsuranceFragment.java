@@ -256,11 +256,14 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
             }
         });
 
-        // This only swaps visibility; the selected path and the compressed file are kept.
+        // Each cross empties its slot: the selected path, the file and the part are cleared.
         crossOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
+                selectedImageOne = null;
+                file1 = null;
+                imageFileOne = null;
                 uploadOne.setVisibility(View.VISIBLE);
                 uploadImageOne.setVisibility(View.GONE);
             }
@@ -269,6 +272,9 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
         crossTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectedImageTwo = null;
+                file2 = null;
+                imageFileTwo = null;
                 uploadTwo.setVisibility(View.VISIBLE);
                 uploadImageTwo.setVisibility(View.GONE);
             }
@@ -278,6 +284,9 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
+                selectedImageThree = null;
+                file3 = null;
+                imageFileThree = null;
                 uploadThree.setVisibility(View.VISIBLE);
                 uploadImageThree.setVisibility(View.GONE);
             }
@@ -286,6 +295,9 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
         crossFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectedImageFour = null;
+                file4 = null;
+                imageFileFour = null;
                 uploadFour.setVisibility(View.VISIBLE);
                 uploadImageFour.setVisibility(View.GONE);
             }
@@ -294,6 +306,9 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
         crossFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                selectedImageFive = null;
+                file5 = null;
+                imageFileFive = null;
                 uploadFive.setVisibility(View.VISIBLE);
                 uploadImageFive.setVisibility(View.GONE);
             }
@@ -552,7 +567,13 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                         if (response.body().success) {
                             progressDialog.dismiss();
                             Utilities.successfulMessage(context, response.body().data +" Please Pay Premium now.");
+                        } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(context, response.body().data, Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     Log.d("hello", "onResponse: " + e.toString());
@@ -652,12 +673,12 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                     selectedImageOne = FileUtils.getPath(context, data.getData());
                     File file = new File(selectedImageOne);
                     isImageOne = false;
-                    // A compression failure is swallowed. file1 keeps its earlier value, and that
-                    // value is what gets previewed and uploaded.
+                    // A file that can't be compressed, such as a PDF or Word document, is
+                    // previewed and uploaded as picked.
                     try {
                         file1 = new Compressor(context).compressToFile(file);
                     } catch (Exception e) {
-
+                        file1 = file;
                     }
                     uploadOne.setVisibility(View.GONE);
                     uploadImageOne.setVisibility(View.VISIBLE);
@@ -669,7 +690,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                     try {
                         file2 = new Compressor(context).compressToFile(file);
                     } catch (Exception e) {
-
+                        file2 = file;
                     }
                     uploadTwo.setVisibility(View.GONE);
                     uploadImageTwo.setVisibility(View.VISIBLE);
@@ -681,7 +702,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                     try {
                         file3 = new Compressor(context).compressToFile(file);
                     } catch (Exception e) {
-
+                        file3 = file;
                     }
                     uploadThree.setVisibility(View.GONE);
                     uploadImageThree.setVisibility(View.VISIBLE);
@@ -693,7 +714,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                     try {
                         file4 = new Compressor(context).compressToFile(file);
                     } catch (Exception e) {
-
+                        file4 = file;
                     }
                     uploadFour.setVisibility(View.GONE);
                     uploadImageFour.setVisibility(View.VISIBLE);
@@ -705,7 +726,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                     try {
                         file5 = new Compressor(context).compressToFile(file);
                     } catch (Exception e) {
-
+                        file5 = file;
                     }
                     uploadFive.setVisibility(View.GONE);
                     uploadImageFive.setVisibility(View.VISIBLE);

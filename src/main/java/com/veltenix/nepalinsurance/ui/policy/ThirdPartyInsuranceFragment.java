@@ -315,11 +315,14 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         });
 
 
-        // Only swaps the layouts back. selectedImageOne, file1 and imageFileOne are not cleared
-        // here.
+        // Swaps the layouts back and clears selectedImageOne, file1 and imageFileOne, so the
+        // removed file is neither counted nor uploaded.
         crossOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageOne = null;
+                file1 = null;
+                imageFileOne = null;
                 uploadOne.setVisibility(View.VISIBLE);
                 uploadImageOne.setVisibility(View.GONE);
             }
@@ -328,6 +331,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         crossTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageTwo = null;
+                file2 = null;
+                imageFileTwo = null;
                 uploadTwo.setVisibility(View.VISIBLE);
                 uploadImageTwo.setVisibility(View.GONE);
             }
@@ -336,6 +342,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         crossThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageThree = null;
+                file3 = null;
+                imageFileThree = null;
                 uploadThree.setVisibility(View.VISIBLE);
                 uploadImageThree.setVisibility(View.GONE);
             }
@@ -344,6 +353,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         crossFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageFour = null;
+                file4 = null;
+                imageFileFour = null;
                 uploadFour.setVisibility(View.VISIBLE);
                 uploadImageFour.setVisibility(View.GONE);
             }
@@ -352,6 +364,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         crossFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageFive = null;
+                file5 = null;
+                imageFileFive = null;
                 uploadFive.setVisibility(View.VISIBLE);
                 uploadImageFive.setVisibility(View.GONE);
             }
@@ -713,8 +728,8 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
 
         // A part is built only for a slot that has a file. The imageFile fields keep their parts
-        // between submissions. A slot never filled stays null, and Retrofit leaves a null part out
-        // of the request.
+        // between submissions until the slot's cross clears them. A slot never filled stays null,
+        // and Retrofit leaves a null part out of the request.
         if (file1 != null) {
             RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             imageFileOne = MultipartBody.Part.createFormData("img_one", file1.getName(), requestBody);
@@ -787,6 +802,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
                         }
 
+                    } else {
+                        progressDialog.dismiss();
+                        Toast.makeText(context, "Some error occurred", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     Log.d("hello", "onResponse: " + e.toString());
@@ -843,6 +861,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                         }
 
                     }
+                } else {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(context, "Some error occurred", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -1004,13 +1025,12 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                     isImageOne = false;
 
                     try {
-                        // If compression throws, the exception is dropped and file1 keeps its
-                        // previous value, which is null on the first pick. selectedImageOne is set
-                        // either way.
+                        // If compression throws, as it does for a PDF or Word document, file1
+                        // is the picked file itself.
                         file1 = new Compressor(context).compressToFile(file);
 
                     } catch (Exception e) {
-
+                        file1 = file;
                     }
 
                     uploadOne.setVisibility(View.GONE);
@@ -1026,7 +1046,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                         file2 = new Compressor(context).compressToFile(file);
 
                     } catch (Exception e) {
-
+                        file2 = file;
                     }
                     uploadTwo.setVisibility(View.GONE);
                     uploadImageTwo.setVisibility(View.VISIBLE);
@@ -1039,7 +1059,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                         file3 = new Compressor(context).compressToFile(file);
 
                     } catch (Exception e) {
-
+                        file3 = file;
                     }
                     uploadThree.setVisibility(View.GONE);
                     uploadImageThree.setVisibility(View.VISIBLE);
@@ -1052,7 +1072,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                         file4 = new Compressor(context).compressToFile(file);
 
                     } catch (Exception e) {
-
+                        file4 = file;
                     }
                     uploadFour.setVisibility(View.GONE);
                     uploadImageFour.setVisibility(View.VISIBLE);
@@ -1065,7 +1085,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                         file5 = new Compressor(context).compressToFile(file);
 
                     } catch (Exception e) {
-
+                        file5 = file;
                     }
                     uploadFive.setVisibility(View.GONE);
                     uploadImageFive.setVisibility(View.VISIBLE);

@@ -311,11 +311,14 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         });
 
 
-        // Only visibility changes here. selectedImageOne and file1 stay set, so the submit check
-        // and the upload still see the earlier file.
+        // Each cross empties its slot, so the submit check and the upload no longer see the
+        // removed file.
         crossOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageOne = null;
+                file1 = null;
+                imageFileOne = null;
                 uploadOne.setVisibility(View.VISIBLE);
                 uploadImageOne.setVisibility(View.GONE);
             }
@@ -325,6 +328,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         crossTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageTwo = null;
+                file2 = null;
+                imageFileTwo = null;
                 uploadTwo.setVisibility(View.VISIBLE);
                 uploadImageTwo.setVisibility(View.GONE);
             }
@@ -333,6 +339,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         crossThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageThree = null;
+                file3 = null;
+                imageFileThree = null;
                 uploadThree.setVisibility(View.VISIBLE);
                 uploadImageThree.setVisibility(View.GONE);
             }
@@ -341,6 +350,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         crossFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageFour = null;
+                file4 = null;
+                imageFileFour = null;
                 uploadFour.setVisibility(View.VISIBLE);
                 uploadImageFour.setVisibility(View.GONE);
             }
@@ -350,6 +362,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         crossFive.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                selectedImageFive = null;
+                file5 = null;
+                imageFileFive = null;
                 uploadFive.setVisibility(View.VISIBLE);
                 uploadImageFive.setVisibility(View.GONE);
             }
@@ -536,7 +551,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
 
             // Upper bounds are inclusive and the first matching range wins. For example, 40 gives
             // code 1 and 40.5 gives code 2. Ages below 5 or above 84 leave the code at 0, which no
-            // table handles, so the amount stays 0.
+            // table handles, so the amount stays 0. Ages 61 to 69 get code 3, which the WorldWide
+            // tables price from their row for ages 61 to 70, code 4.
             if (age >= 5 && age <= 40) {
                 age_code = 1;
             } else if (age > 40 && age <= 60) {
@@ -590,8 +606,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 // example, age 30 and 10 days is age code 1, band 1, which gives 32.
                 if (cover_code == 1) {
 
-                    // The age code blocks are separate ifs rather than else-ifs, but at most one
-                    // matches because age_code holds one value.
+                    // The age code blocks are separate ifs rather than else-ifs. Code 3 (ages 61
+                    // to 69) also takes the row for ages 61 to 70, code 4, which gives the same
+                    // amount as its own band 0 line.
                     if (age_code == 1) {
                         if (total_duration == 0) {
                             amount = 25;
@@ -652,9 +669,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                         amount = 38;
                     }
 
-                    if (age_code == 4) {
+                    if (age_code == 3 || age_code == 4) {
                         if (total_duration == 0) {
-                            amount = 76;
+                            amount = 38;
                         } else if (total_duration == 1) {
                             amount = 45;
                         } else if (total_duration == 2) {
@@ -802,8 +819,10 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                         amount = 44;
                     }
 
-                    if (age_code == 4) {
-                        if (total_duration == 1) {
+                    if (age_code == 3 || age_code == 4) {
+                        if (total_duration == 0) {
+                            amount = 44;
+                        } else if (total_duration == 1) {
                             amount = 52;
                         } else if (total_duration == 2) {
                             amount = 54;
@@ -874,6 +893,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                             amount = 279;
                         } else if (total_duration == 7) {
                             amount = 339;
+                        } else if (total_duration == 8) {
+                            amount = 396;
                         } else if (total_duration == 9) {
                             amount = 657;
                         } else if (total_duration == 10) {
@@ -886,8 +907,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
 
                 }
             } else if (selectedPlanitem.equalsIgnoreCase("WorldWide including USA and Canada")) {
-                // Dollar table for the second plan. It has no age code 3 block, so ages that map
-                // to code 3 are priced at 0 here.
+                // Dollar table for the second plan. Like the first, it prices code 3 (ages 61 to
+                // 69) from the row for ages 61 to 70, code 4.
                 if (cover_code == 1) {
 
                     if (age_code == 1) {
@@ -949,7 +970,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                     }
 
 
-                    if (age_code == 4) {
+                    if (age_code == 3 || age_code == 4) {
                         if (total_duration == 0) {
                             amount = 72;
                         } else if (total_duration == 1) {
@@ -1097,7 +1118,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                     }
 
 
-                    if (age_code == 4) {
+                    if (age_code == 3 || age_code == 4) {
                         if (total_duration == 0) {
                             amount = 80;
                         } else if (total_duration == 1) {
@@ -1501,7 +1522,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
     private void callTravelAPI(String device_id, String user_token, String total_visit_days_get, String dollar_rates, String amounts, String visit_country_get, String occupations, String plan_visit_get, String plan_cover_get, String plan_code_get, String str) {
         if (file1 != null) {
             // Each slot goes under its own form field name, img_one to img_five. The part is built
-            // from the compressed copy, not from the picked original.
+            // from the compressed copy, or from the picked file when it could not be compressed.
             RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
             imageFileOne = MultipartBody.Part.createFormData("img_one", file1.getName(), imageBody);
         }
@@ -1556,6 +1577,9 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                                 progressDialog.dismiss();
                                 Toast.makeText(context, response.body().data, Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         // Exceptions while handling the response are only logged; the user gets no
@@ -1679,12 +1703,11 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 isImageOne = false;
 
                 try {
-                    // If compression throws, the exception is dropped and file1 keeps its earlier
-                    // value, which is null on the first pick. The preview and the upload then use
-                    // that value.
+                    // If compression throws, as it does for a PDF or Word document, the picked
+                    // file itself is previewed and uploaded.
                     file1 = new Compressor(context).compressToFile(file);
                 } catch (Exception e) {
-
+                    file1 = file;
                 }
 
                 // Swaps the slot's upload button for the preview with its cross button. The cross
@@ -1699,7 +1722,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 try {
                     file2 = new Compressor(context).compressToFile(file);
                 } catch (Exception e) {
-
+                    file2 = file;
                 }
                 uploadTwo.setVisibility(View.GONE);
                 uploadImageTwo.setVisibility(View.VISIBLE);
@@ -1711,7 +1734,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 try {
                     file3 = new Compressor(context).compressToFile(file);
                 } catch (Exception e) {
-
+                    file3 = file;
                 }
                 uploadThree.setVisibility(View.GONE);
                 uploadImageThree.setVisibility(View.VISIBLE);
@@ -1723,7 +1746,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 try {
                     file4 = new Compressor(context).compressToFile(file);
                 } catch (Exception e) {
-
+                    file4 = file;
                 }
                 uploadFour.setVisibility(View.GONE);
                 uploadImageFour.setVisibility(View.VISIBLE);
@@ -1735,7 +1758,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 try {
                     file5 = new Compressor(context).compressToFile(file);
                 } catch (Exception e) {
-
+                    file5 = file;
                 }
                 uploadFive.setVisibility(View.GONE);
                 uploadImageFive.setVisibility(View.VISIBLE);
