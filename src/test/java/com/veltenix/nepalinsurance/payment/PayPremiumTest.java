@@ -2,8 +2,10 @@ package com.veltenix.nepalinsurance.payment;
 
 import static com.veltenix.nepalinsurance.claim.PolicyRequests.approve;
 import static com.veltenix.nepalinsurance.claim.PolicyRequests.approveAndPay;
+import static com.veltenix.nepalinsurance.claim.PolicyRequests.device;
 import static com.veltenix.nepalinsurance.claim.PolicyRequests.find;
 import static com.veltenix.nepalinsurance.claim.PolicyRequests.request;
+import static com.veltenix.nepalinsurance.claim.PolicyRequests.token;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +27,7 @@ import com.veltenix.nepalinsurance.MainActivity;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
+import com.veltenix.nepalinsurance.api.PaymentAPI;
 import com.veltenix.nepalinsurance.ui.model.policy.GetPolicyData;
 import com.veltenix.nepalinsurance.ui.payPremium.PayPremiumActivity;
 
@@ -121,6 +124,27 @@ public class PayPremiumTest {
         assertEquals("0004VK7", policy.paymentCode);
         assertEquals("esewa", policy.paymentGateway);
         assertEquals(String.format("POL-%d-%05d", LocalDate.now().getYear(), id), policy.policyActionCode);
+    }
+
+    @Test
+    public void refusedPaymentReportAndListErrorCloseTheProgressAndSayWhy() throws Exception {
+        approve(request("1943.60"), "DN-1");
+        Intent toESewa = payWithESewa(open(1)[0]);
+        // paid meanwhile from another device, so the server refuses this report
+        assertTrue(App.insuranceRetrofit().create(PaymentAPI.class).paymentStatus(device(), token(), "DN-1", "REF-1",
+                "esewa", "2025-03-05", "1").execute().body().success);
+        shadowOf(activity).receiveResult(toESewa, Activity.RESULT_OK, new Intent().putExtra(PROOF,
+                "{\"totalAmount\":\"1943.60\",\"productId\":\"1\",\"code\":\"00\",\"productName\":\"Acme Cover\","
+                        + "\"transactionDetails\":{\"date\":\"2025-03-05\",\"referenceId\":\"0004VK7\"}}"));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Ui.idleUntil(() -> !progress.isShowing(), 5000);
+        assertEquals("This policy has already been paid.", ShadowToast.getTextOfLatestToast());
+
+        System.setProperty("insurance.base_url", System.getProperty("insurance.base_url") + "gone/");
+        activity = Robolectric.buildActivity(PayPremiumActivity.class).setup().get();
+        View progressBar = activity.findViewById(R.id.progressBar);
+        Ui.idleUntil(() -> progressBar.getVisibility() == View.GONE, 5000);
+        assertEquals(activity.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the screen and waits for its rows. */

@@ -100,6 +100,8 @@ public class PayPremiumActivity extends AppCompatActivity {
                             Log.d("hello", "setData: "+date+referenceId);
                             callAPI(referenceId, new Utilities().formattedDate());
                         } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(this, "fail", Toast.LENGTH_SHORT).show();
                             payment = null;
                             return;
                         }
@@ -107,6 +109,8 @@ public class PayPremiumActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         Log.d("hello", "onActivityResult: "+e.toString());
                         e.printStackTrace();
+                        progressDialog.dismiss();
+                        Toast.makeText(this, "fail", Toast.LENGTH_SHORT).show();
                         payment = null;
                     }
                     Log.d("hello","Proof of Payment " + proof);
@@ -179,10 +183,12 @@ public class PayPremiumActivity extends AppCompatActivity {
                             Utilities.successfulMessage(PayPremiumActivity.this, "Payment Successful");
 
                         } else {
-                            Toast.makeText(PayPremiumActivity.this, "", Toast.LENGTH_SHORT).show();
+                            progressDialog.dismiss();
+                            Toast.makeText(PayPremiumActivity.this, response.body().data, Toast.LENGTH_SHORT).show();
 
                         }
                     } else {
+                        progressDialog.dismiss();
                         Toast.makeText(PayPremiumActivity.this, "un success", Toast.LENGTH_SHORT).show();
 
                     }

@@ -147,8 +147,8 @@ public class PayPremiumAdapter extends RecyclerView.Adapter<PayPremiumAdapter.Vi
         try {
             NumberFormat formatter = NumberFormat.getInstance();
             Number num = formatter.parse(list.get(position).policy_amount);
-            String a = String.valueOf(num.longValue());
-            value = Long.valueOf(a) * 100;
+            String a = String.valueOf(Math.round(num.doubleValue() * 100));
+            value = Long.valueOf(a);
         }
         catch (Exception e){
 
@@ -218,12 +218,16 @@ public class PayPremiumAdapter extends RecyclerView.Adapter<PayPremiumAdapter.Vi
                         if (response.isSuccessful()&&response.body()!=null){
                             Utilities utilities = new Utilities();
                             callAPI(response.body().idx,utilities.formattedDate());
+                        } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(context, "un success", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<KhaltiResponse> call, Throwable t) {
-
+                        progressDialog.dismiss();
+                        Toast.makeText(context, "fail", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -251,10 +255,12 @@ public class PayPremiumAdapter extends RecyclerView.Adapter<PayPremiumAdapter.Vi
                                     context.startActivity(new Intent(context, MainActivity.class));
                                     Toast.makeText(context, "Payment Successful", Toast.LENGTH_SHORT).show();
                                 } else {
-                                    Toast.makeText(context, "", Toast.LENGTH_SHORT).show();
+                                    progressDialog.dismiss();
+                                    Toast.makeText(context, response.body().data, Toast.LENGTH_SHORT).show();
                                 }
 
                             } else {
+                                progressDialog.dismiss();
                                 Toast.makeText(context, "un success", Toast.LENGTH_SHORT).show();
 
                             }
