@@ -49,12 +49,16 @@ public class TravelCalculatorTest {
         assertEquals("Amount in USD = $32.00", NonMotorScreen.text(quote(s, "30", "8", "1"), R.id.txtUsdAmount));
         assertEquals("Amount in USD = $32.00", NonMotorScreen.text(quote(s, "40", "8", "1"), R.id.txtUsdAmount));
         assertEquals("Amount in USD = $34.00", NonMotorScreen.text(quote(s, "41", "8", "1"), R.id.txtUsdAmount));
+        // 61 to 70 share one row
+        assertEquals("Amount in USD = $45.00", NonMotorScreen.text(quote(s, "65", "8", "1"), R.id.txtUsdAmount));
+        assertEquals("Amount in USD = $38.00", NonMotorScreen.text(quote(s, "70", "7", "1"), R.id.txtUsdAmount));
         // beyond 180 days the trip is priced as band 0
         assertEquals("Amount in USD = $25.00", NonMotorScreen.text(quote(s, "30", "181", "1"), R.id.txtUsdAmount));
 
         // any cover other than "Medical Only" reads the second table
         s.tap(R.id.coverMedicalAndOthers);
         assertEquals("Amount in USD = $28.00", NonMotorScreen.text(quote(s, "30", "7", "1"), R.id.txtUsdAmount));
+        assertEquals("Amount in USD = $44.00", NonMotorScreen.text(quote(s, "70", "7", "1"), R.id.txtUsdAmount));
         // age 80 → group 6, 90 days → band 8
         assertEquals("Amount in USD = $396.00", NonMotorScreen.text(quote(s, "80", "90", "1"), R.id.txtUsdAmount));
     }

@@ -313,17 +313,17 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                         }
                     }
 
-                    // For this plan and cover, group 3 has a rate only for band 0. Trips longer
-                    // than 7 days in group 3 return 0.
+                    // Group 3 (above 60 to 69) has its own line for band 0 only; the group 4 table
+                    // below, which goes on to 70, prices it for every band.
                     if(status1N == 3){
                         if(status3N == 0 ){
                             baseRate = 38;
                         }
                     }
 
-                    if(status1N == 4){
+                    if(status1N == 3 || status1N == 4){
                         if(status3N == 0 ){
-                            baseRate = 76;
+                            baseRate = 38;
                         } else if(status3N == 1){
                             baseRate = 45;
                         } else if(status3N == 2){
@@ -405,8 +405,8 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                         }
                     }
                 }else if(coverDI == 2){
-                    // The same plan with the other cover. Its group 4 has no band 0 entry, so that
-                    // combination returns 0.
+                    // The same plan with the other cover. Groups 3 and 4 share one table, as in
+                    // the first cover.
                     if(status1N == 1){
                         if(status3N == 0 ){
                             baseRate = 28;
@@ -469,8 +469,10 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                         }
                     }
 
-                    if(status1N == 4){
-                        if(status3N == 1){
+                    if(status1N == 3 || status1N == 4){
+                        if(status3N == 0 ){
+                            baseRate = 44;
+                        } else if(status3N == 1){
                             baseRate = 52;
                         } else if(status3N == 2){
                             baseRate = 54;
@@ -553,8 +555,8 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                 }
 
             }else if(selectedPlanitem.equalsIgnoreCase("WorldWide including USA and Canada")){
-                // This plan has tables for groups 1, 2, 4, 5 and 6 only. Ages above 60 through 69,
-                // group 3, return 0 here under either cover.
+                // This plan has tables for groups 1, 2, 4, 5 and 6; the group 4 table also prices
+                // group 3, ages above 60 through 69, under either cover.
                 if(coverDI == 1){
 
                         if(status1N == 1){
@@ -611,7 +613,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                                 baseRate = 623;
                             }
                         }
-                        if(status1N == 4){
+                        if(status1N == 3 || status1N == 4){
                             if(status3N == 0 ){
                                 baseRate = 72;
                             } else if(status3N == 1){
@@ -749,7 +751,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                                 baseRate = 789;
                             }
                         }
-                        if(status1N == 4){
+                        if(status1N == 3 || status1N == 4){
                             if(status3N == 0 ){
                                 baseRate = 80;
                             } else if(status3N == 1){
