@@ -74,9 +74,9 @@ public class Utilities {
             Log.d("hello", "parsingDate: " + datetime + neededDate);
         } catch (Exception e) {
             e.printStackTrace();
+            datetime = "";
         }
-        // If parsing fails, the exception is swallowed and datetime keeps the last successful
-        // result, or "" if none has succeeded on this instance.
+        // If parsing fails, the exception is swallowed and "" is returned.
         return datetime;
     }
 

@@ -20,12 +20,14 @@ import com.veltenix.nepalinsurance.Ui;
 import com.veltenix.nepalinsurance.ui.profile.UpdateProfileActivity;
 import com.veltenix.nepalinsurance.ui.user.LoginActivity;
 
+import okhttp3.OkHttpClient;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** U2: logging in stores the session and goes on to the profile form or home. */
@@ -77,6 +79,28 @@ public class LoginTest {
         // the profile was read with the new token
         assertEquals("Ram Sharma", App.db().getString("FULL_NAME"));
         assertEquals("ram9841000042@example.com", App.db().getString("EMAIL"));
+    }
+
+    @Test
+    public void aFailedProfileRequestAfterLoginEndsTheSpinnerWithAMessage() throws InterruptedException {
+        LoginActivity activity = loginScreenFor("9841000044", true);
+        String server = System.getProperty("insurance.base_url");
+        // the profile request answers an error status, then finds no server at all
+        for (String profileServer : new String[]{server + "missing/", "http://127.0.0.1:1/"}) {
+            ShadowToast.reset();
+            type(activity, R.id.phone, "9841000044");
+            type(activity, R.id.password, "secret1");
+            OkHttpClient client = (OkHttpClient) App.insuranceRetrofit().callFactory();
+            click(activity, R.id.btn_login);
+            while (client.dispatcher().runningCallsCount() > 0) Thread.sleep(10);
+            System.setProperty("insurance.base_url", profileServer);
+            Ui.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
+            System.setProperty("insurance.base_url", server);
+
+            assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test

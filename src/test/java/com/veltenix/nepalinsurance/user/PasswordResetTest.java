@@ -28,6 +28,8 @@ import com.veltenix.nepalinsurance.ui.user.VerificationFragment;
 
 import java.io.IOException;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +37,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +48,7 @@ public class PasswordResetTest {
     @Rule
     public final TestRule server = ServerSupport.server();
 
+    private ActivityController<LoginActivity> controller;
     private LoginActivity activity;
 
     @Before
@@ -52,7 +56,8 @@ public class PasswordResetTest {
         ServerSupport.signIn("9841000051", false);
         App.db().putBoolean("USER_LOGGED_IN", false);
         App.db().putBoolean("USER_SIGNED_UP", true);
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        activity = controller.get();
     }
 
     private boolean canLogIn(String password) throws IOException {
@@ -66,6 +71,15 @@ public class PasswordResetTest {
         ((EditText) dialog.findViewById(R.id.phone)).setText(mobile);
         dialog.findViewById(R.id.submit).performClick();
         return dialog;
+    }
+
+    /** The forgot-password flow up to the new-password screen, with the code "sent by SMS". */
+    private void toTheNewPasswordScreen() throws InterruptedException {
+        askForACode("9841000051");
+        Ui.idleUntil(() -> shown(activity) instanceof VerificationFragment, 10_000);
+        type(activity, R.id.code, smsCode("Password reset", "9841000051"));
+        click(activity, R.id.verify);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void newPassword(String password, String confirmation) {
@@ -113,20 +127,64 @@ public class PasswordResetTest {
     }
 
     @Test
-    public void changePasswordFragmentHandsTheServersCodeOn() throws Exception {
+    public void anErrorStatusClosesTheSpinnersWithAMessage() throws Exception {
+        String server = System.getProperty("insurance.base_url");
+        System.setProperty("insurance.base_url", server + "missing/");
+        Dialog dialog = askForACode("9841000051");
+        Ui.idleUntil(() -> "Some error occurred !".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertFalse(dialog.isShowing());
+        assertTrue(shown(activity) instanceof LoginFragment);
+
+        System.setProperty("insurance.base_url", server);
+        toTheNewPasswordScreen();
+        ShadowToast.reset();
+        System.setProperty("insurance.base_url", server + "missing/");
+        newPassword("newpass9", "newpass9");
+        Ui.idleUntil(() -> "Some error occurred !".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shown(activity) instanceof ResetPasswordFragment);
+    }
+
+    @Test
+    public void turningTheScreenWhileTheNewPasswordIsSentKeepsTheAppRunning() throws Exception {
+        toTheNewPasswordScreen();
+        newPassword("newpass9", "newpass9");
+        controller.recreate();
+        OkHttpClient client = (OkHttpClient) App.insuranceRetrofit().callFactory();
+        Ui.idleUntil(() -> client.dispatcher().runningCallsCount() == 0, 10_000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(canLogIn("newpass9"));
+    }
+
+    @Test
+    public void changePasswordFragmentAsksForTheSmsCode() throws Exception {
         // U7: nothing in the app opens this screen; it is shown where its siblings live
+        showChangePasswordFragment();
+        type(activity, R.id.phone, "9841000059");
+        click(activity, R.id.submit);
+        // a number with no account, answered after the screen made way for the code entry
+        Ui.idleUntil(() -> "Some error occurred !".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+
+        showChangePasswordFragment();
+        type(activity, R.id.phone, "9841000051");
+        click(activity, R.id.submit);
+        Ui.idleUntil(() -> "A password reset code has been sent.".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        assertTrue(shown(activity) instanceof VerificationFragment);
+        type(activity, R.id.code, smsCode("Password reset", "9841000051"));
+        click(activity, R.id.verify);
+        shadowOf(Looper.getMainLooper()).idle();
+        newPassword("newpass7", "newpass7");
+        Ui.idleUntil(() -> shown(activity) instanceof LoginFragment, 10_000);
+
+        assertTrue(canLogIn("newpass7"));
+    }
+
+    private void showChangePasswordFragment() {
         ChangePasswordFragment screen = new ChangePasswordFragment();
         Bundle args = new Bundle();
         args.putString("DEVICE_ID", App.db().getString("DEVICE_ID"));
         screen.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.login_container, screen).commitNow();
-
-        type(activity, R.id.phone, "9841000051");
-        click(activity, R.id.submit);
-        Ui.idleUntil(() -> shown(activity) instanceof ResetPasswordFragment, 10_000);
-        newPassword("newpass7", "newpass7");
-        Ui.idleUntil(() -> shown(activity) instanceof LoginFragment, 10_000);
-
-        assertTrue(canLogIn("newpass7"));
     }
 }

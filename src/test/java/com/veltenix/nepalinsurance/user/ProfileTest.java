@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.veltenix.nepalinsurance.Application.App;
 import com.veltenix.nepalinsurance.R;
 import com.veltenix.nepalinsurance.ServerSupport;
 import com.veltenix.nepalinsurance.Ui;
@@ -25,6 +27,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** P2: the saved profile, in two tabs, with the citizenship images opening full size. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +71,19 @@ public class ProfileTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.profile_frame) instanceof PersonalProfileFragment);
+    }
+
+    @Test
+    public void aSessionTheServerNoLongerKnowsEndsBothSpinnersWithAMessage() throws InterruptedException {
+        App.db().putString("USER_TOKEN", "a-token-from-an-earlier-login");
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        Ui.idleUntil(() -> ShadowToast.shownToastCount() == 2, 10_000);
+
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        Fragment tabs = activity.getSupportFragmentManager().findFragmentById(R.id.profile_frame);
+        assertEquals(2, tabs.getChildFragmentManager().getFragments().size());
+        for (Fragment tab : tabs.getChildFragmentManager().getFragments()) {
+            assertEquals(View.GONE, tab.getView().findViewById(R.id.progress_bar).getVisibility());
+        }
     }
 }

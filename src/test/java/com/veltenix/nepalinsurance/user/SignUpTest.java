@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** U3: sign-up from the login screen, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,17 @@ public class SignUpTest {
         // back returns to the form
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof SignUpFragment);
+    }
+
+    @Test
+    public void aNumberAlreadyRegisteredIsToldAndTheFormStays() throws Exception {
+        App.insuranceRetrofit().create(LoginAPI.class).register("", "", "Sita Rai", "sita@example.com", "9841000023", "pass123").execute();
+        fill(activity, "Sita Rai", "sita@example.com", "9841000023", "pass123", "pass123");
+        Ui.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10_000);
+
+        assertEquals("The mobile number 9841000023 is already registered.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(shown(activity) instanceof SignUpFragment);
     }
 

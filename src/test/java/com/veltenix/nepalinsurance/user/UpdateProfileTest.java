@@ -3,6 +3,7 @@ package com.veltenix.nepalinsurance.user;
 import static com.veltenix.nepalinsurance.user.UserUi.click;
 import static com.veltenix.nepalinsurance.user.UserUi.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +85,11 @@ public class UpdateProfileTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        pick(view, file);
+    }
+
+    /** Taps the view, and the picker it opens hands back the file. */
+    private void pick(int view, File file) {
         click(activity, view);
         Intent picker = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
@@ -105,14 +111,7 @@ public class UpdateProfileTest {
         assertTrue(Integer.toHexString(actual) + " is not " + Integer.toHexString(expected), off < 48);
     }
 
-    @Test
-    public void theCompletedProfileIsSavedAndHomeOpens() throws Exception {
-        // the first province's lists load at once; another province brings its own districts
-        Ui.idleUntil(() -> selected(activity, R.id.municipality).equals("Mechinagar"), 10_000);
-        ((Spinner) activity.findViewById(R.id.province)).setSelection(1);
-        Ui.idleUntil(() -> selected(activity, R.id.municipality).equals("Kathmandu Metropolitan City"), 10_000);
-        assertEquals("Kathmandu", selected(activity, R.id.district));
-
+    private void fillTheFields() {
         type(activity, R.id.address, "Baneshwor");
         type(activity, R.id.tole, "Shantinagar");
         type(activity, R.id.ward, "10");
@@ -122,6 +121,16 @@ public class UpdateProfileTest {
         type(activity, R.id.citizenship_no, "27-01-75-01234");
         pickDate(R.id.citizenship_issue_date, 2010, 4, 20);
         type(activity, R.id.citizenship_issue_place, "Kathmandu");
+    }
+
+    @Test
+    public void theCompletedProfileIsSavedAndHomeOpens() throws Exception {
+        // the first province's lists load at once; another province brings its own districts
+        Ui.idleUntil(() -> selected(activity, R.id.municipality).equals("Mechinagar"), 10_000);
+        ((Spinner) activity.findViewById(R.id.province)).setSelection(1);
+        Ui.idleUntil(() -> selected(activity, R.id.municipality).equals("Kathmandu Metropolitan City"), 10_000);
+        assertEquals("Kathmandu", selected(activity, R.id.district));
+        fillTheFields();
 
         // every picture is required
         click(activity, R.id.submit);
@@ -149,5 +158,40 @@ public class UpdateProfileTest {
         assertNear(Color.BLUE, colourOfUpload(saved.image));
         assertNear(Color.RED, colourOfUpload(saved.citizen_img_front));
         assertNear(Color.GREEN, colourOfUpload(saved.citizen_img_back));
+    }
+
+    @Test
+    public void listsNotYetLoadedOrAPictureThatIsNoImageAreAskedForAndAnErrorStatusEndsTheSpinner() throws Exception {
+        // submitted while the server's lists could not be had
+        String server = System.getProperty("insurance.base_url");
+        System.setProperty("insurance.base_url", "http://127.0.0.1:1/");
+        UpdateProfileActivity offline = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        System.setProperty("insurance.base_url", server);
+        type(offline, R.id.address, "Baneshwor");
+        click(offline, R.id.submit);
+        assertEquals("Select District", ShadowToast.getTextOfLatestToast());
+
+        Ui.idleUntil(() -> selected(activity, R.id.municipality).equals("Mechinagar"), 10_000);
+        fillTheFields();
+        File notes = new File(activity.getFilesDir(), "notes.txt");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("not a picture".getBytes());
+        }
+        pick(R.id.profilePic, notes);
+        pickPicture(R.id.uploadOne, "front.png", Color.RED);
+        pickPicture(R.id.uploadTwo, "back.png", Color.GREEN);
+        pick(R.id.uploadThree, notes);
+        click(activity, R.id.submit);
+        assertEquals("Select Profile Picture", ShadowToast.getTextOfLatestToast());
+        pickPicture(R.id.profilePic, "me.png", Color.BLUE);
+        click(activity, R.id.submit);
+        assertEquals("Select Passport Size Picture", ShadowToast.getTextOfLatestToast());
+        pickPicture(R.id.uploadThree, "passport.png", Color.YELLOW);
+
+        System.setProperty("insurance.base_url", server + "missing/");
+        click(activity, R.id.submit);
+        Ui.idleUntil(() -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()), 15_000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

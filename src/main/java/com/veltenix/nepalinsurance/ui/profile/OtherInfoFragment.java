@@ -101,8 +101,8 @@ public class OtherInfoFragment extends Fragment {
                 .enqueue(new Callback<ProfileResponse>() {
                     @Override
                     public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
-                        // A non-2xx status or a missing body hides the spinner and shows the error
-                        // toast.
+                        // A false success flag, a non-2xx status or a missing body hides the
+                        // spinner and shows the error toast.
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().success) {
                                 progressBar.setVisibility(View.GONE);
@@ -152,6 +152,9 @@ public class OtherInfoFragment extends Fragment {
                                 }catch (Exception e){
 
                                 }
+                            }else{
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(context,R.string.error_message,Toast.LENGTH_SHORT).show();
                             }
 
                         }else{

@@ -143,6 +143,9 @@ public class PersonalInfoFragment extends Fragment {
 
                                  }
 
+                            }else{
+                                progressBar.setVisibility(View.GONE);
+                                Toast.makeText(context,R.string.error_message,Toast.LENGTH_SHORT).show();
                             }
 
                         }else{

@@ -47,6 +47,7 @@ import id.zelory.compressor.Compressor;
 import java.io.File;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -483,9 +484,9 @@ public class UpdateProfileActivity extends AppCompatActivity {
             public void onClick(View v) {
                 final String mAddress = address.getText().toString();
                 // The district and municipality values sent are the toString of the selected data
-                // objects, not the stored ids or names.
-                final String mDistrict = district.getSelectedItem().toString();
-                final String mMunicipality = municipality.getSelectedItem().toString();
+                // objects, not the stored ids or names; empty while their list has not loaded.
+                final String mDistrict = Objects.toString(district.getSelectedItem(), "");
+                final String mMunicipality = Objects.toString(municipality.getSelectedItem(), "");
                 Log.d("helloo", "onClick: " + mDistrict + mMunicipality);
                 final String mTole = tole.getText().toString();
                 final String mWard = ward.getText().toString();
@@ -532,13 +533,13 @@ public class UpdateProfileActivity extends AppCompatActivity {
                 } else if (TextUtils.isEmpty(mCitizenshipIssuePlace)) {
                     citizenship_issue_place.setError("Enter your citizenship issue place");
                     citizenship_issue_place.requestFocus();
-                } else if (selectedFilePath == null) {
+                } else if (file1 == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select Profile Picture", Toast.LENGTH_SHORT).show();
-                } else if (selectedPPImage == null) {
+                } else if (file4 == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select Passport Size Picture", Toast.LENGTH_SHORT).show();
-                } else if (selectedCitizenFront == null) {
+                } else if (file2 == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select citizenship image", Toast.LENGTH_SHORT).show();
-                } else if (selectedCitizenBack == null) {
+                } else if (file3 == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select citizenship image", Toast.LENGTH_SHORT).show();
                 } else {
                     Log.d("hello", "onClick:a " + selectedFilePath);
@@ -626,6 +627,9 @@ public class UpdateProfileActivity extends AppCompatActivity {
                         else {
                             progressDialog.dismiss();
                         }
+                    } else {
+                        progressDialog.dismiss();
+                        Toast.makeText(UpdateProfileActivity.this, R.string.error_message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     Log.d("hello", "onResponse: " + e.toString());
@@ -716,7 +720,8 @@ public class UpdateProfileActivity extends AppCompatActivity {
 
                 // The picked path is stored before compression. If compression throws, the
                 // exception is only logged and file1 keeps whatever it held before. Submit checks
-                // the stored path, not file1.
+                // file1, not the stored path, so a picture that could not be compressed is asked
+                // for again.
                 if (isProfileClicked) {
                     Log.d("helloo", "onActivityResult: click");
                     selectedFilePath = FileUtils.getPath(this, data.getData());

@@ -108,18 +108,12 @@ public class ChangePasswordFragment extends Fragment {
      {
         if(response.body().success)
         {
-           ResetPasswordFragment resetPasswordFragment= new ResetPasswordFragment();
-           Bundle bundle=new Bundle();
-           bundle.putString("PHONE_NUMBER",mobile_no);
-           bundle.putString("DEVICE_ID", device_id);
-           bundle.putString("code", response.body().code);
-           Log.d("hello", "onResponse: code received");
-           resetPasswordFragment.setArguments(bundle);
-           ((LoginActivity)context).getSupportFragmentManager().beginTransaction().replace(R.id.login_container,resetPasswordFragment).commit();
+           // The code goes by SMS; the user types it on the verification screen already shown.
+           Toast.makeText(context,response.body().data,Toast.LENGTH_SHORT).show();
         }
         else
         {
-           Toast.makeText(getContext(),"Some error occurred !",Toast.LENGTH_SHORT).show();
+           Toast.makeText(context,"Some error occurred !",Toast.LENGTH_SHORT).show();
         }
      } else {
         Log.d("hello", "onResponse: else");

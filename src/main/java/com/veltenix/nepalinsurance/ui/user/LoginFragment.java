@@ -353,15 +353,22 @@ public class LoginFragment extends Fragment {
                                 // does not return to login.
                                 LoginFragment.this.startActivity(new Intent(LoginFragment.this.context, MainActivity.class));
                                 ((LoginActivity) context).finish();
+                            } else {
+                                progressDialog.dismiss();
+                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
                             }
                         } else {
                             Log.d("hello", "onResponse:else ");
+                            progressDialog.dismiss();
+                            MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ProfileResponse> call, Throwable t) {
                         Log.d("hello", "onFailure:fff " + t.getMessage());
+                        progressDialog.dismiss();
+                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
                     }
                 });
     }
@@ -377,8 +384,8 @@ public class LoginFragment extends Fragment {
                 .enqueue(new Callback<ForgotPasswordResponse>() {
                     @Override
                     public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
-                        // Any parsed body closes both the spinner and the dialog, whether success
-                        // is true or false.
+                        // Any answer closes both the spinner and the dialog, whether success is
+                        // true or false.
                         if (response.isSuccessful() && response.body() != null) {
                             progressDialog1.dismiss();
                             dialog.cancel();
@@ -398,6 +405,9 @@ public class LoginFragment extends Fragment {
                             }
                         } else {
                             Log.d("hello", "onResponse: else");
+                            progressDialog1.dismiss();
+                            dialog.cancel();
+                            Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                         }
                     }
 

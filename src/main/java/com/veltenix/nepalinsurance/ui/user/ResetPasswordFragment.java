@@ -119,7 +119,8 @@ public class ResetPasswordFragment extends Fragment {
 
     /**
      * On a success flag this shows the server's data text and replaces this fragment with a new
-     * LoginFragment. A false flag or a network failure shows a generic message.
+     * LoginFragment. A false flag, an error status, an empty body or a network failure shows a
+     * generic message. An answer that comes after the user has left this screen is dropped.
      */
     private void resetPassword(String pass) {
         App.insuranceRetrofit()
@@ -128,6 +129,7 @@ public class ResetPasswordFragment extends Fragment {
                 .enqueue(new Callback<PasswordResetResponse>() {
                     @Override
                     public void onResponse(Call<PasswordResetResponse> call, Response<PasswordResetResponse> response) {
+                        if (!isAdded()) return;
                         if (response.isSuccessful() && response.body() != null) {
                             if (response.body().success) {
                                 progressDialog.dismiss();
@@ -139,11 +141,15 @@ public class ResetPasswordFragment extends Fragment {
                                 progressDialog.dismiss();
                                 Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            progressDialog.dismiss();
+                            Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<PasswordResetResponse> call, Throwable t) {
+                        if (!isAdded()) return;
                         progressDialog.dismiss();
                         Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                     }

@@ -414,11 +414,14 @@ public class SignUpFragment extends Fragment {
 
                             } else {
                                 Log.d("hello", "onResponse:" + "code not ");
+                                progressDialog.dismiss();
+                                Toast.makeText(context, response.body().data, Toast.LENGTH_SHORT).show();
                             }
 
                         } else {
                             Log.d("hello", "onResponse:" + "code not found ");
-
+                            progressDialog.dismiss();
+                            Toast.makeText(context, R.string.error_message, Toast.LENGTH_SHORT).show();
                         }
 
                     }
