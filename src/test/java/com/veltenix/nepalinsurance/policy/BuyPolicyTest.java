@@ -271,6 +271,23 @@ public class BuyPolicyTest {
         form.findViewById(R.id.submit).performClick();
         assertEquals("Enter your vehicle lot no.", ((EditText) form.findViewById(R.id.vehicle_lot_no)).getError().toString());
 
+        // a lone "." in a number field counts as empty, in each form
+        type(form, R.id.vehicle_lot_no, "12");
+        type(form, R.id.vehicle_cc, ".");
+        form.findViewById(R.id.submit).performClick();
+        assertEquals("Enter your vehicle cc", ((EditText) form.findViewById(R.id.vehicle_cc)).getError().toString());
+        back();
+        View property = openTile(1);
+        fillProperty(property, ".");
+        property.findViewById(R.id.submit).performClick();
+        assertEquals("Enter your property value", ((EditText) property.findViewById(R.id.property_value)).getError().toString());
+        back();
+        View travel = openTile(2);
+        fillTravel(travel);
+        type(travel, R.id.dollar_rate, ".");
+        travel.findViewById(R.id.submit).performClick();
+        assertEquals("Enter dollar rate", ((EditText) travel.findViewById(R.id.dollar_rate)).getError().toString());
+
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(policies().isEmpty());
     }

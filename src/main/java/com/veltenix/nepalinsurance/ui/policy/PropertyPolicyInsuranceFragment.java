@@ -344,7 +344,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                 } else if (TextUtils.isEmpty(property_class1)) {
                     property_class.setError("Enter your property class");
                     property_class.requestFocus();
-                } else if (TextUtils.isEmpty(sumInsured)) {
+                } else if (TextUtils.isEmpty(sumInsured) || sumInsured.equals(".")) {
                     property_value.setError("Enter your property value");
                     property_value.requestFocus();
                 } else if (TextUtils.isEmpty(property_owner_name1)) {
@@ -414,8 +414,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
      */
     private double calculateNetPremium() {
         double netpremium,premiumRateCal,stampDutyCal;
-        // Only emptiness is checked before this, and parseDouble throws NumberFormatException for
-        // text that is not a number.
+        // Submit has refused empty text and a lone ".", the only non-numbers the field takes.
         double rate = Double.parseDouble(sumInsured);
 
         if (selectedRate == 0.5) {

@@ -402,7 +402,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                     vehicle_made_year.setError("Enter your vehicle made year");
                     vehicle_made_year.requestFocus();
 
-                } else if (TextUtils.isEmpty(vehicleCC)) {
+                } else if (TextUtils.isEmpty(vehicleCC) || vehicleCC.equals(".")) {
                     vehicle_cc.setError("Enter your vehicle cc");
                     vehicle_cc.requestFocus();
 
@@ -561,8 +561,8 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     private double calculatePrivateMotorThirdParty() {
 
-        // ccMotorCycle must already hold the cc text stored by validate. Text that is not a number
-        // makes parseDouble throw NumberFormatException out of the submit click.
+        // ccMotorCycle must already hold the cc text stored by validate. Submit has refused empty
+        // text and a lone ".", the only non-numbers the field takes.
         double cc =
                 Double.parseDouble(ccMotorCycle);
         double pool;

@@ -396,7 +396,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 } else if (TextUtils.isEmpty(ageOfUsers)) {
                     ageOfUser.setError("Enter user age");
                     ageOfUser.requestFocus();
-                } else if (TextUtils.isEmpty(dollar_rates)) {
+                } else if (TextUtils.isEmpty(dollar_rates) || dollar_rates.equals(".")) {
                     dollar_rate.setError("Enter dollar rate");
                     dollar_rate.requestFocus();
                 } else if (TextUtils.isEmpty(amount_get)) {
