@@ -90,11 +90,7 @@ public class PasswordResetTest {
 
     @Test
     public void aForgottenPasswordIsResetWithTheCode() throws Exception {
-        askForACode("9841000051");
-        Ui.idleUntil(() -> shown(activity) instanceof VerificationFragment, 10_000);
-        type(activity, R.id.code, smsCode("Password reset", "9841000051"));
-        click(activity, R.id.verify);
-        shadowOf(Looper.getMainLooper()).idle();
+        toTheNewPasswordScreen();
         assertTrue(shown(activity) instanceof ResetPasswordFragment);
 
         newPassword("newpass9", "newpass8");

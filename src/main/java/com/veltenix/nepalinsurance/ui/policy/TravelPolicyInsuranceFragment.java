@@ -607,8 +607,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 if (cover_code == 1) {
 
                     // The age code blocks are separate ifs rather than else-ifs. Code 3 (ages 61
-                    // to 69) also takes the row for ages 61 to 70, code 4, which gives the same
-                    // amount as its own band 0 line.
+                    // to 69) also takes the row for ages 61 to 70, code 4.
                     if (age_code == 1) {
                         if (total_duration == 0) {
                             amount = 25;
@@ -665,10 +664,6 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                         }
 
                     }
-                    if (age_code == 3 && total_duration == 0) {
-                        amount = 38;
-                    }
-
                     if (age_code == 3 || age_code == 4) {
                         if (total_duration == 0) {
                             amount = 38;
@@ -815,10 +810,6 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                         }
 
                     }
-                    if (age_code == 3 && total_duration == 0) {
-                        amount = 44;
-                    }
-
                     if (age_code == 3 || age_code == 4) {
                         if (total_duration == 0) {
                             amount = 44;

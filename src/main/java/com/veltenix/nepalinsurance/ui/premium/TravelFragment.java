@@ -313,14 +313,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                         }
                     }
 
-                    // Group 3 (above 60 to 69) has its own line for band 0 only; the group 4 table
-                    // below, which goes on to 70, prices it for every band.
-                    if(status1N == 3){
-                        if(status3N == 0 ){
-                            baseRate = 38;
-                        }
-                    }
-
+                    // Group 3 (above 60 to 69) is priced from the group 4 table, which goes on to 70.
                     if(status1N == 3 || status1N == 4){
                         if(status3N == 0 ){
                             baseRate = 38;
@@ -460,12 +453,6 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                             baseRate = 175;
                         } else if(status3N == 11){
                             baseRate = 220;
-                        }
-                    }
-
-                    if(status1N == 3){
-                        if(status3N == 0 ){
-                            baseRate = 44;
                         }
                     }
 
