@@ -546,12 +546,12 @@ public class ClaimFragment extends Fragment {
 
         DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
 
                 // DatePicker months are 0-based, hence +1. Values are not zero-padded and a
                 // leading space is kept. For example, month index 2 and day 5 give "-3-5" after
                 // the year.
-                date =" "+ String.valueOf(i) +"-"+ String.valueOf(i1+1) + "-"+String.valueOf(i2);
+                date =" "+ String.valueOf(year) +"-"+ String.valueOf(month+1) + "-"+String.valueOf(dayOfMonth);
                 editText.setText(date);
 
             }
@@ -571,13 +571,13 @@ public class ClaimFragment extends Fragment {
 
         TimePickerDialog.OnTimeSetListener listener=new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i0, int i1) {
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 // No zero padding: hour 9 and minute 5 give "9:5", and hour 21 and minute 30 give
                 // "21:30".
-                time.setText(i0 + ":" + i1);
+                time.setText(hourOfDay + ":" + minute);
 
                 // The string prefix makes + concatenate here, so hour 9 and minute 5 log as "95".
-                Log.d("hello", "onTimeSet: "+i0+i1);
+                Log.d("hello", "onTimeSet: "+hourOfDay+minute);
             }
         };
         TimePickerDialog timePickerDialog = new TimePickerDialog(context, listener, hour, min, false);
