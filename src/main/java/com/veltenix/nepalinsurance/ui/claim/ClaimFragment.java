@@ -314,7 +314,7 @@ public class ClaimFragment extends Fragment {
             String accTime =accidentTime.getText().toString();
             String cause = accidentCause.getText().toString();
             String place = accidentPlace.getText().toString();
-            String loss =remarks.getText().toString();
+            String remark =remarks.getText().toString();
 
             // Checks run in order, and only the first empty field gets an error and focus on each
             // tap. The date and time fields are filled only by the pickers.
@@ -331,7 +331,7 @@ public class ClaimFragment extends Fragment {
                 accidentPlace.setError("Enter accident place");
                 accidentPlace.requestFocus();
             }
-            else if (TextUtils.isEmpty(loss)){
+            else if (TextUtils.isEmpty(remark)){
                 remarks.setError("Enter remarks");
                 remarks.requestFocus();
             }
@@ -352,7 +352,7 @@ public class ClaimFragment extends Fragment {
                 // Connectivity is checked again here because it may have dropped since the form
                 // loaded.
                 if (Utilities.isConnectionAvailable(context)) {
-                    callClaimAPI(device_id,user_token,policyName,accDate,accTime,cause,place,loss);
+                    callClaimAPI(device_id,user_token,policyName,accDate,accTime,cause,place,remark);
                 } else {
                     Toast.makeText(context, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     Utilities.noInternetDialogBox(context);
