@@ -8,7 +8,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -635,8 +634,6 @@ public class ClaimFragment extends Fragment {
                     .getData() == null) {
                 return;
             }
-
-            Uri filePath = data.getData();
 
             // The flag chain mirrors the upload listeners, so only the slot flagged at launch is
             // filled.
