@@ -104,8 +104,8 @@ public class ClaimStatusFragment extends Fragment {
   }
 
   private void callAPI() {
-    ClaimAPI getClaimStatus = App.insuranceRetrofit().create(ClaimAPI.class);
-    Call<GetClaimResponse> getClaimResponseCall = getClaimStatus.getClaimPolicy(deviceId, user_token);
+    ClaimAPI claimAPI = App.insuranceRetrofit().create(ClaimAPI.class);
+    Call<GetClaimResponse> getClaimResponseCall = claimAPI.getClaimPolicy(deviceId, user_token);
     getClaimResponseCall.enqueue(new Callback<GetClaimResponse>() {
       @Override
       public void onResponse(Call<GetClaimResponse> call, Response<GetClaimResponse> response) {
