@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The claim status screen (issue 8, job 5) with claims the staff have decided. */
+/** The claim status screen with claims the staff have decided. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimStatusTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Filing a claim on a paid policy (issue 8, job 4) and the form's refusals. */
+/** Filing a claim on a paid policy and the form's refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The policy status screen (issue 8, job 6): a pending request, an approved one and a paid one. */
+/** The policy status screen: a pending request, an approved one and a paid one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class PolicyStatusTest {

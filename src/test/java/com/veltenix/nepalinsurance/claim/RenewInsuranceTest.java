@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The renew screen (issue 8, job 7): its title and its way back home. */
+/** The renew screen: its title and its way back home. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewInsuranceTest {
 
