@@ -68,7 +68,7 @@ public class BranchListActivity extends AppCompatActivity {
         toolbar.setTitle("Branch List");
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         setSupportActionBar(toolbar);
-        (getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar's navigation click reaches onBackPressed only after the first back-stack
         // change. Before that, up presses go to onSupportNavigateUp.
         getSupportFragmentManager().addOnBackStackChangedListener(
