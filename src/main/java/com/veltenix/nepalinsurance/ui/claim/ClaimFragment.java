@@ -516,9 +516,9 @@ public class ClaimFragment extends Fragment {
 
         spinnerPolicyNumber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                PolicyNumberList policyItem=(PolicyNumberList) adapterView.getItemAtPosition(i);
+                PolicyNumberList policyItem=(PolicyNumberList) adapterView.getItemAtPosition(position);
                 // Position 0 is the placeholder entry, so its code is stored as well when it is
                 // selected.
                 selectedItem = policyItem.policy_action_code;
