@@ -83,8 +83,8 @@ public class MembersActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return i == 0 ? new BodFragment() : new TeamMembersFragment();
+        public Fragment getItem(int position) {
+            return position == 0 ? new BodFragment() : new TeamMembersFragment();
         }
 
         @Override
