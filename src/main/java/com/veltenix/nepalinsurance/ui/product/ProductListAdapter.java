@@ -63,9 +63,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         String image_main = "https://insurer.example/"+item.icon_image;
         String image = "https://insurer.example/"+item.image;
         // Keep only the first word of the title
-        String s = item.title;
+        String title = item.title;
         // For example, "Motor Insurance Plan" gives "Motor"; a title with no space is kept whole.
-        String title_main = s != null ? s.split(" ",2)[0] : null;
+        String title_main = title != null ? title.split(" ",2)[0] : null;
 
         // The row shows icon_image, while the detail screen gets image.
         Glide.with(context).load(image_main).into(holder.news_image);
