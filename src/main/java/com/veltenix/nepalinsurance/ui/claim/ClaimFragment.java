@@ -8,7 +8,6 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -314,7 +313,7 @@ public class ClaimFragment extends Fragment {
             String accTime =accidentTime.getText().toString();
             String cause = accidentCause.getText().toString();
             String place = accidentPlace.getText().toString();
-            String loss =remarks.getText().toString();
+            String remark =remarks.getText().toString();
 
             // Checks run in order, and only the first empty field gets an error and focus on each
             // tap. The date and time fields are filled only by the pickers.
@@ -331,7 +330,7 @@ public class ClaimFragment extends Fragment {
                 accidentPlace.setError("Enter accident place");
                 accidentPlace.requestFocus();
             }
-            else if (TextUtils.isEmpty(loss)){
+            else if (TextUtils.isEmpty(remark)){
                 remarks.setError("Enter remarks");
                 remarks.requestFocus();
             }
@@ -352,7 +351,7 @@ public class ClaimFragment extends Fragment {
                 // Connectivity is checked again here because it may have dropped since the form
                 // loaded.
                 if (Utilities.isConnectionAvailable(context)) {
-                    callClaimAPI(device_id,user_token,policyName,accDate,accTime,cause,place,loss);
+                    callClaimAPI(device_id,user_token,policyName,accDate,accTime,cause,place,remark);
                 } else {
                     Toast.makeText(context, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     Utilities.noInternetDialogBox(context);
@@ -517,9 +516,9 @@ public class ClaimFragment extends Fragment {
 
         spinnerPolicyNumber.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                PolicyNumberList policyItem=(PolicyNumberList) adapterView.getItemAtPosition(i);
+                PolicyNumberList policyItem=(PolicyNumberList) adapterView.getItemAtPosition(position);
                 // Position 0 is the placeholder entry, so its code is stored as well when it is
                 // selected.
                 selectedItem = policyItem.policy_action_code;
@@ -546,12 +545,12 @@ public class ClaimFragment extends Fragment {
 
         DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
 
                 // DatePicker months are 0-based, hence +1. Values are not zero-padded and a
                 // leading space is kept. For example, month index 2 and day 5 give "-3-5" after
                 // the year.
-                date =" "+ String.valueOf(i) +"-"+ String.valueOf(i1+1) + "-"+String.valueOf(i2);
+                date =" "+ String.valueOf(year) +"-"+ String.valueOf(month+1) + "-"+String.valueOf(dayOfMonth);
                 editText.setText(date);
 
             }
@@ -571,13 +570,13 @@ public class ClaimFragment extends Fragment {
 
         TimePickerDialog.OnTimeSetListener listener=new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i0, int i1) {
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
                 // No zero padding: hour 9 and minute 5 give "9:5", and hour 21 and minute 30 give
                 // "21:30".
-                time.setText(i0 + ":" + i1);
+                time.setText(hourOfDay + ":" + minute);
 
                 // The string prefix makes + concatenate here, so hour 9 and minute 5 log as "95".
-                Log.d("hello", "onTimeSet: "+i0+i1);
+                Log.d("hello", "onTimeSet: "+hourOfDay+minute);
             }
         };
         TimePickerDialog timePickerDialog = new TimePickerDialog(context, listener, hour, min, false);
@@ -635,8 +634,6 @@ public class ClaimFragment extends Fragment {
                     .getData() == null) {
                 return;
             }
-
-            Uri filePath = data.getData();
 
             // The flag chain mirrors the upload listeners, so only the slot flagged at launch is
             // filled.
