@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** U2: logging in stores the session and goes on to the profile form or home. */
+/** Logging in stores the session and goes on to the profile form or home. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** U5/U6 (and U7): a forgotten password is reset with the code sent to the mobile number. */
+/** A forgotten password is reset with the code sent to the mobile number. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
 
@@ -155,7 +155,7 @@ public class PasswordResetTest {
 
     @Test
     public void changePasswordFragmentAsksForTheSmsCode() throws Exception {
-        // U7: nothing in the app opens this screen; it is shown where its siblings live
+        // nothing in the app opens this screen; it is shown where its siblings live
         showChangePasswordFragment();
         type(activity, R.id.phone, "9841000059");
         click(activity, R.id.submit);

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** P2: the saved profile, in two tabs, with the citizenship images opening full size. */
+/** The saved profile, in two tabs, with the citizenship images opening full size. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** U3: sign-up from the login screen, and the form's checks. */
+/** Sign-up from the login screen, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U1: LoginActivity routes a new install, a signed-up user and a logged-in user. */
+/** LoginActivity routes a new install, a signed-up user and a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** U4: the code sent after sign-up activates the account. */
+/** The code sent after sign-up activates the account. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 
