@@ -4,7 +4,7 @@ import android.util.Patterns;
 
 public class Validation {
 
-    public static final boolean isValidMobileNumber(CharSequence target) {
+    public static final boolean isInvalidMobileNumber(CharSequence target) {
         return  target.length()!=10;
     }
 
@@ -13,7 +13,7 @@ public class Validation {
         return Patterns.EMAIL_ADDRESS.matcher(target).matches();
 
     }
-    public static final boolean isPanValid(CharSequence target){
+    public static final boolean isInvalidPan(CharSequence target){
         return target.length()!=9;
     }
 }

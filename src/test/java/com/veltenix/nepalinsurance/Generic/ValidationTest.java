@@ -14,10 +14,10 @@ public class ValidationTest {
     @Test
     public void mobileNumberIsFlaggedUnlessTenCharacters() {
         // callers treat true as "invalid"
-        assertFalse(Validation.isValidMobileNumber("9841000000"));
-        assertTrue(Validation.isValidMobileNumber("984100000"));
-        assertTrue(Validation.isValidMobileNumber("98410000001"));
-        assertTrue(Validation.isValidMobileNumber(""));
+        assertFalse(Validation.isInvalidMobileNumber("9841000000"));
+        assertTrue(Validation.isInvalidMobileNumber("984100000"));
+        assertTrue(Validation.isInvalidMobileNumber("98410000001"));
+        assertTrue(Validation.isInvalidMobileNumber(""));
     }
 
     @Test

@@ -142,7 +142,7 @@ public class LoginFragment extends Fragment {
                         if (TextUtils.isEmpty(pn)) {
                             phone.setError("Please enter your number");
                             phone.requestFocus();
-                        } else if (Validation.isValidMobileNumber(pn)) {
+                        } else if (Validation.isInvalidMobileNumber(pn)) {
                             phone.setError("Enter valid mobile number");
                             phone.requestFocus();
                         } else {
@@ -237,7 +237,7 @@ public class LoginFragment extends Fragment {
                 if (TextUtils.isEmpty(pn)) {
                     phoneNo.setError("Enter your mobile number");
                     phoneNo.requestFocus();
-                } else if (Validation.isValidMobileNumber(pn)) {
+                } else if (Validation.isInvalidMobileNumber(pn)) {
                     phoneNo.setError("Enter valid mobile number");
                     phoneNo.requestFocus();
                 } else if (TextUtils.isEmpty(pass)) {

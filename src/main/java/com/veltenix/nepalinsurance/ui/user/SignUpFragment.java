@@ -318,7 +318,7 @@ public class SignUpFragment extends Fragment {
                 } else if (TextUtils.isEmpty(userPhone)) {
                     phoneNo.setError("Enter your mobile number");
                     phoneNo.requestFocus();
-                } else if (Validation.isValidMobileNumber(userPhone)) {
+                } else if (Validation.isInvalidMobileNumber(userPhone)) {
                     phoneNo.setError("Enter valid mobile number");
                     phoneNo.requestFocus();
                 } else if (TextUtils.isEmpty(userPassword)) {
