@@ -74,7 +74,7 @@ public final class ServerSupport {
         LoginAPI login = App.insuranceRetrofit().create(LoginAPI.class);
         RegisterResponse registered = body(login.register(device, "", "Ram Sharma", "ram" + mobile + "@example.com", mobile, "secret1"));
         check(registered.success, registered.data);
-        RegisterResponse activated = body(login.requestActivationCode(device, mobile, registered.code));
+        RegisterResponse activated = body(login.activateAccount(device, mobile, registered.code));
         check(activated.success, activated.data);
         LoginResponse session = body(login.login(device, mobile, "secret1"));
         check(session.success, session.data);

@@ -55,7 +55,7 @@ public interface LoginAPI {
     @FormUrlEncoded
     @Headers("Accept:application/json")
     @POST("api/m_activation")
-    Call<RegisterResponse> requestActivationCode(
+    Call<RegisterResponse> activateAccount(
             @Field("device_id") String device_id,
             @Field("mobile_no") String mobile,
             @Field("code") String code

@@ -49,8 +49,8 @@ public class StandInServerTest {
         LoginResponse inactive = api.login("dev-1", "9841000001", "pass1").execute().body();
         assertFalse(inactive.success);
         String wrongCode = registered.code.equals("000000") ? "000001" : "000000";
-        assertFalse(api.requestActivationCode("dev-1", "9841000001", wrongCode).execute().body().success);
-        assertTrue(api.requestActivationCode("dev-1", "9841000001", registered.code).execute().body().success);
+        assertFalse(api.activateAccount("dev-1", "9841000001", wrongCode).execute().body().success);
+        assertTrue(api.activateAccount("dev-1", "9841000001", registered.code).execute().body().success);
 
         LoginResponse wrongPassword = api.login("dev-1", "9841000001", "pass2").execute().body();
         assertFalse(wrongPassword.success);

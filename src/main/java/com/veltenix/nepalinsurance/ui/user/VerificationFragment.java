@@ -121,7 +121,7 @@ public class VerificationFragment extends Fragment {
     private void activate(String pin) {
         App.insuranceRetrofit()
                 .create(LoginAPI.class)
-                .requestActivationCode(device_id, mobile_no, pin)
+                .activateAccount(device_id, mobile_no, pin)
                 .enqueue(new Callback<RegisterResponse>() {
                     @Override
                     public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
