@@ -41,7 +41,7 @@ public class ResetPasswordFragment extends Fragment {
     EditText password;
 
     @BindView(R.id.re_password)
-    EditText newPassword;
+    EditText confirmPassword;
 
     @BindView(R.id.changePassword)
     Button changePassword;
@@ -87,18 +87,18 @@ public class ResetPasswordFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 String pass = password.getText().toString();
-                String new_pass = newPassword.getText().toString();
+                String confirmPass = confirmPassword.getText().toString();
 
                 // Both fields must be filled and equal. Only the first one is sent to the server.
                 if (TextUtils.isEmpty(pass)) {
                     password.setError("Enter your password");
                     password.requestFocus();
-                } else if (TextUtils.isEmpty(new_pass)) {
-                    newPassword.setError("Enter your confirm password");
-                    newPassword.requestFocus();
-                } else if (!pass.equals(new_pass)) {
-                    newPassword.setError("Enter password doesn't match");
-                    newPassword.requestFocus();
+                } else if (TextUtils.isEmpty(confirmPass)) {
+                    confirmPassword.setError("Enter your confirm password");
+                    confirmPassword.requestFocus();
+                } else if (!pass.equals(confirmPass)) {
+                    confirmPassword.setError("Enter password doesn't match");
+                    confirmPassword.requestFocus();
                 } else {
                     if (Utilities.isConnectionAvailable(getContext())) {
                         progressDialog.setTitle("Reset Password");

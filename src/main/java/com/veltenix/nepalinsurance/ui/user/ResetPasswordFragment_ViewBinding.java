@@ -22,7 +22,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
 
     target.backBtn = Utils.findRequiredViewAsType(source, R.id.backBtn, "field 'backBtn'", ImageView.class);
     target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", EditText.class);
-    target.newPassword = Utils.findRequiredViewAsType(source, R.id.re_password, "field 'newPassword'", EditText.class);
+    target.confirmPassword = Utils.findRequiredViewAsType(source, R.id.re_password, "field 'confirmPassword'", EditText.class);
     target.changePassword = Utils.findRequiredViewAsType(source, R.id.changePassword, "field 'changePassword'", Button.class);
   }
 
@@ -37,7 +37,7 @@ public class ResetPasswordFragment_ViewBinding implements Unbinder {
 
     target.backBtn = null;
     target.password = null;
-    target.newPassword = null;
+    target.confirmPassword = null;
     target.changePassword = null;
   }
 }
