@@ -72,7 +72,7 @@ public class LoginFragment extends Fragment {
     @BindView(R.id.forgot_password_tv)
     TextView forgetPassword;
 
-    private ProgressDialog progressDialog, progressDialog1;
+    private ProgressDialog progressDialog, forgotPasswordProgressDialog;
 
     private Context context;
     private Boolean isPasswordShown = false;
@@ -93,7 +93,7 @@ public class LoginFragment extends Fragment {
         // Login and forgot-password each get their own progress dialog, so one can be shown or
         // dismissed without touching the other.
         progressDialog = new ProgressDialog(context);
-        progressDialog1 = new ProgressDialog(context);
+        forgotPasswordProgressDialog = new ProgressDialog(context);
 
 
         init();
@@ -149,10 +149,10 @@ public class LoginFragment extends Fragment {
                             // With no connection no request is sent and the spinner is never
                             // shown; only a toast appears.
                             if (Utilities.isConnectionAvailable(getContext())) {
-                                progressDialog1.setTitle("");
-                                progressDialog1.setMessage("Please wait....");
-                                progressDialog1.setCanceledOnTouchOutside(false);
-                                progressDialog1.show();
+                                forgotPasswordProgressDialog.setTitle("");
+                                forgotPasswordProgressDialog.setMessage("Please wait....");
+                                forgotPasswordProgressDialog.setCanceledOnTouchOutside(false);
+                                forgotPasswordProgressDialog.show();
                                 // The dialog is passed in so the callback can close it once the
                                 // server answers.
                                 callForgetPasswordAPI(pn, dialog);
@@ -387,7 +387,7 @@ public class LoginFragment extends Fragment {
                         // Any answer closes both the spinner and the dialog, whether success is
                         // true or false.
                         if (response.isSuccessful() && response.body() != null) {
-                            progressDialog1.dismiss();
+                            forgotPasswordProgressDialog.dismiss();
                             dialog.cancel();
                             if (response.body().success) {
                                 VerificationFragment verificationFragment = new VerificationFragment();
@@ -405,7 +405,7 @@ public class LoginFragment extends Fragment {
                             }
                         } else {
                             Log.d("hello", "onResponse: else");
-                            progressDialog1.dismiss();
+                            forgotPasswordProgressDialog.dismiss();
                             dialog.cancel();
                             Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                         }
@@ -414,7 +414,7 @@ public class LoginFragment extends Fragment {
                     @Override
                     public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
                         Log.d("hello", "onFailure: failure");
-                        progressDialog1.dismiss();
+                        forgotPasswordProgressDialog.dismiss();
                         dialog.cancel();
                     }
                 });
