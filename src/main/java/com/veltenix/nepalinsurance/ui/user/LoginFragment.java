@@ -299,7 +299,7 @@ public class LoginFragment extends Fragment {
                                 progressDialog.dismiss();
                                 // The "" + prefix turns a null data value into the text "null"
                                 // instead of throwing.
-                                MDToast.makeText(context, "" + response.body().data, MDToast.LENGTH_SHORT, 1).show();
+                                MDToast.makeText(context, "" + response.body().data, MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                             }
                         } else {
                             try {
@@ -310,12 +310,12 @@ public class LoginFragment extends Fragment {
                                 try {
                                     progressDialog.dismiss();
                                     ErrorResponse errorResponse = converter.convert(response.errorBody());
-                                    MDToast.makeText(context, "" + errorResponse.message, MDToast.LENGTH_SHORT, 1).show();
+                                    MDToast.makeText(context, "" + errorResponse.message, MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                 } catch (Exception e) {
-                                    MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                                    MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                 }
                             } catch (Exception e) {
-                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                             }
                         }
                     }
@@ -323,7 +323,7 @@ public class LoginFragment extends Fragment {
                     @Override
                     public void onFailure(Call<LoginResponse> call, Throwable t) {
                         progressDialog.dismiss();
-                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                     }
                 });
     }
@@ -355,12 +355,12 @@ public class LoginFragment extends Fragment {
                                 ((LoginActivity) context).finish();
                             } else {
                                 progressDialog.dismiss();
-                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                             }
                         } else {
                             Log.d("hello", "onResponse:else ");
                             progressDialog.dismiss();
-                            MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                            MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                         }
                     }
 
@@ -368,7 +368,7 @@ public class LoginFragment extends Fragment {
                     public void onFailure(Call<ProfileResponse> call, Throwable t) {
                         Log.d("hello", "onFailure:fff " + t.getMessage());
                         progressDialog.dismiss();
-                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                     }
                 });
     }
