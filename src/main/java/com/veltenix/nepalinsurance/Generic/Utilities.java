@@ -47,9 +47,7 @@ public class Utilities {
 
     //method of getting today's date
     public String formattedDate() {
-        String formatedDate = formatter.format(date);
-
-        return formatedDate;
+        return formatter.format(date);
     }
 
 
@@ -118,7 +116,7 @@ public class Utilities {
         txtTotalPremium.setText("Total Premium = " + "NPR." + pool_premium);
         txtsubTotal.setText("Sub Total = " + "NPR." +subTotalAmount);
         txtVatAmount.setText("VAT = " + "NPR." +vatAmount);
-        Button buttonOk = (Button) dialog.findViewById(R.id.buttonOK);
+        Button buttonOk = dialog.findViewById(R.id.buttonOK);
         buttonOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,14 +148,14 @@ public class Utilities {
         txtPoolPremium.setText("Pool Premium = " + "NPR." + CCPremium);
         txtsubTotal.setText("Sub Total = " + "NPR." +subTotalAmount);
         txtVatAmount.setText("VAT = " + "NPR." +vatAmount);
-        Button buttonOk = (Button) dialog.findViewById(R.id.buttonOK);
+        Button buttonOk = dialog.findViewById(R.id.buttonOK);
         buttonOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
-        Button buttonOpenPolicy = (Button) dialog.findViewById(R.id.buttonOpenPolicy);
+        Button buttonOpenPolicy = dialog.findViewById(R.id.buttonOpenPolicy);
         buttonOpenPolicy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
