@@ -79,13 +79,13 @@ public class Utilities {
     }
 
     // Method for initiating phone dialing
-    public static void makeCall(Context context, String uri) {
+    public static void makeCall(Context context, String phoneNumber) {
         Toast.makeText(context, "please wait..", Toast.LENGTH_SHORT).show();
         // ACTION_DIAL only opens the dialer with the number filled in and places no call itself.
         Intent callIntent = new Intent(Intent.ACTION_DIAL);
         // fromParts escapes the number, so characters like '#' stay part of the number instead of
         // starting a fragment.
-        callIntent.setData(Uri.fromParts("tel", uri, null));
+        callIntent.setData(Uri.fromParts("tel", phoneNumber, null));
         // Needed because the context may not be an Activity; starting from a non-Activity context
         // needs a new task.
         callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -94,7 +94,7 @@ public class Utilities {
 
 
     //method for showing calculation according user inputs
-    public static void showTotalPremiumCalculation(Context context, String productName, String premium, String thirdParty_premium, String pool_premium, String subTotalAmount, String vatAmount, String TotalAmount) {
+    public static void showTotalPremiumCalculation(Context context, String productName, String premium, String thirdParty_premium, String totalPremium, String subTotalAmount, String vatAmount, String TotalAmount) {
         // Amounts are shown exactly as passed, prefixed with "NPR."; nothing is computed here.
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -113,7 +113,7 @@ public class Utilities {
         txtStamp.setText("Stamp = " + context.getResources().getText(R.string.charge_stamp));
         txtNormalPremium.setText("Normal Premium = " + "NPR." + premium);
         txtThirdParty.setText("Third Party Premium = " + "NPR." + thirdParty_premium);
-        txtTotalPremium.setText("Total Premium = " + "NPR." + pool_premium);
+        txtTotalPremium.setText("Total Premium = " + "NPR." + totalPremium);
         txtsubTotal.setText("Sub Total = " + "NPR." +subTotalAmount);
         txtVatAmount.setText("VAT = " + "NPR." +vatAmount);
         Button buttonOk = dialog.findViewById(R.id.buttonOK);
@@ -128,7 +128,7 @@ public class Utilities {
 
 
 
-    public static void showThirdPartyPremiumCalculation(Context context, String productName, String basePremium, String paxPremium, String CCPremium, String subTotalAmount, String vatAmount, String TotalAmount) {
+    public static void showThirdPartyPremiumCalculation(Context context, String productName, String basePremium, String paxPremium, String poolPremium, String subTotalAmount, String vatAmount, String TotalAmount) {
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_third_party_premium_calculation_dialog_layout);
@@ -145,7 +145,7 @@ public class Utilities {
         txtStamp.setText("Stamp = " + context.getResources().getText(R.string.charge_stamp));
         txtNormalPremium.setText("Premium Based on CC= " + "NPR." + basePremium);
         txtPaxPremium.setText("Pax Premium = " + "NPR." + paxPremium);
-        txtPoolPremium.setText("Pool Premium = " + "NPR." + CCPremium);
+        txtPoolPremium.setText("Pool Premium = " + "NPR." + poolPremium);
         txtsubTotal.setText("Sub Total = " + "NPR." +subTotalAmount);
         txtVatAmount.setText("VAT = " + "NPR." +vatAmount);
         Button buttonOk = dialog.findViewById(R.id.buttonOK);
