@@ -125,9 +125,9 @@ public class UpdateProfileActivity extends AppCompatActivity {
     private static final int RESULT_LOAD_FILES = 1;
     private static final int REQUEST_WRITE_PERMISSION = 786;
     private String[] extensions = {".jpg", ".png", ".tif", ".gif",".jpeg"};
-    private String selectedFilePath, selectedCitizenFront, selectedCitizenBack, selectedPPImage;
+    private String selectedProfilePic, selectedCitizenFront, selectedCitizenBack, selectedPPImage;
     private Boolean isProfileClicked = false, isCitizenFrontImageClicked = false, isCitizenBackImageClicked = false, isPPImageClicked = false;
-    private File file1, file2, file3, file4;
+    private File profilePicFile, citizenFrontFile, citizenBackFile, passportSizeFile;
 
 
     public String date;
@@ -533,16 +533,16 @@ public class UpdateProfileActivity extends AppCompatActivity {
                 } else if (TextUtils.isEmpty(mCitizenshipIssuePlace)) {
                     citizenship_issue_place.setError("Enter your citizenship issue place");
                     citizenship_issue_place.requestFocus();
-                } else if (file1 == null) {
+                } else if (profilePicFile == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select Profile Picture", Toast.LENGTH_SHORT).show();
-                } else if (file4 == null) {
+                } else if (passportSizeFile == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select Passport Size Picture", Toast.LENGTH_SHORT).show();
-                } else if (file2 == null) {
+                } else if (citizenFrontFile == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select citizenship image", Toast.LENGTH_SHORT).show();
-                } else if (file3 == null) {
+                } else if (citizenBackFile == null) {
                     Toast.makeText(UpdateProfileActivity.this, "Select citizenship image", Toast.LENGTH_SHORT).show();
                 } else {
-                    Log.d("hello", "onClick:a " + selectedFilePath);
+                    Log.d("hello", "onClick:a " + selectedProfilePic);
                     Log.d("hello", "onClick: b" + selectedCitizenFront);
                     Log.d("hello", "onClick: c" + selectedCitizenBack);
                     Log.d("hello", "onClick: " + mAddress + mDistrict + mMunicipality + mTole + mWard + mBirthDate + mFathersName + mGrandFathersName + mPanNo + mCitizenshipNo + mCitizenshipIssueDate + mCitizenshipIssuePlace);
@@ -564,50 +564,51 @@ public class UpdateProfileActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the form as multipart parts. The file parts are file1 (profile picture) as "image",
-     * file2 as "citizen_img_front", file3 as "citizen_img_back" and file4 (passport-size photo) as
-     * "profile_image". Arguments to updateProfile are positional, so the text parts go in the
-     * order text1 to text14, followed by the files in the order 1, 4, 2, 3. Reordering any of them
-     * changes which interface parameter, and so which form field, each value fills.
+     * Sends the form as multipart parts. The file parts are profilePicFile as "image",
+     * citizenFrontFile as "citizen_img_front", citizenBackFile as "citizen_img_back" and
+     * passportSizeFile as "profile_image". Arguments to updateProfile are positional, so the text
+     * parts go in the order deviceIdPart to citizenshipIssuePlacePart, followed by the files in the
+     * order profile picture, passport-size photo, citizenship front, citizenship back. Reordering any
+     * of them changes which interface parameter, and so which form field, each value fills.
      */
     private void callAPI(String deviceId, String user_token, String mAddress, String mDistrict, String mMunicipality, String mTole, String mWard, String mBirthDate, String mFathersName, String mGrandFathersName, String mPanNo, String mCitizenshipNo, String mCitizenshipIssueDate, String mCitizenshipIssuePlace) {
         // The File-backed body is read when the request is written, so the compressed file must
-        // still exist at that point. file1 to file4 are only assigned in onActivityResult after
+        // still exist at that point. The four files are only assigned in onActivityResult after
         // compression.
-        RequestBody requestBody1 = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
-        MultipartBody.Part fileToUpload1 = MultipartBody.Part.createFormData("image", file1.getName(), requestBody1);
+        RequestBody profilePicBody = RequestBody.create(MediaType.parse("multipart/form-data"), profilePicFile);
+        MultipartBody.Part profilePicPart = MultipartBody.Part.createFormData("image", profilePicFile.getName(), profilePicBody);
 
-        RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
-        MultipartBody.Part fileToUpload2 = MultipartBody.Part.createFormData("citizen_img_front", file2.getName(), requestBody2);
+        RequestBody citizenFrontBody = RequestBody.create(MediaType.parse("multipart/form-data"), citizenFrontFile);
+        MultipartBody.Part citizenFrontPart = MultipartBody.Part.createFormData("citizen_img_front", citizenFrontFile.getName(), citizenFrontBody);
 
-        RequestBody requestBody3 = RequestBody.create(MediaType.parse("multipart/form-data"), file3);
-        MultipartBody.Part fileToUpload3 = MultipartBody.Part.createFormData("citizen_img_back", file3.getName(), requestBody3);
+        RequestBody citizenBackBody = RequestBody.create(MediaType.parse("multipart/form-data"), citizenBackFile);
+        MultipartBody.Part citizenBackPart = MultipartBody.Part.createFormData("citizen_img_back", citizenBackFile.getName(), citizenBackBody);
 
-        RequestBody requestBody4 = RequestBody.create(MediaType.parse("multipart/form-data"), file4);
-        MultipartBody.Part fileToUpload4 = MultipartBody.Part.createFormData("profile_image", file4.getName(), requestBody4);
+        RequestBody passportSizeBody = RequestBody.create(MediaType.parse("multipart/form-data"), passportSizeFile);
+        MultipartBody.Part passportSizePart = MultipartBody.Part.createFormData("profile_image", passportSizeFile.getName(), passportSizeBody);
 
         Log.d("hello", "callAPI: " + deviceId + mAddress + mGrandFathersName);
 
 
         // Every text value goes as text/plain, including an empty PAN number, which validation
         // allows.
-        RequestBody text1 = RequestBody.create(MediaType.parse("text/plain"), deviceId);
-        RequestBody text2 = RequestBody.create(MediaType.parse("text/plain"), user_token);
-        RequestBody text3 = RequestBody.create(MediaType.parse("text/plain"), mAddress);
-        RequestBody text4 = RequestBody.create(MediaType.parse("text/plain"), mDistrict);
-        RequestBody text5 = RequestBody.create(MediaType.parse("text/plain"), mMunicipality);
-        RequestBody text6 = RequestBody.create(MediaType.parse("text/plain"), mTole);
-        RequestBody text7 = RequestBody.create(MediaType.parse("text/plain"), mWard);
-        RequestBody text8 = RequestBody.create(MediaType.parse("text/plain"), mBirthDate);
-        RequestBody text9 = RequestBody.create(MediaType.parse("text/plain"), mFathersName);
-        RequestBody text10 = RequestBody.create(MediaType.parse("text/plain"), mGrandFathersName);
-        RequestBody text11 = RequestBody.create(MediaType.parse("text/plain"), mPanNo);
-        RequestBody text12 = RequestBody.create(MediaType.parse("text/plain"), mCitizenshipNo);
-        RequestBody text13 = RequestBody.create(MediaType.parse("text/plain"), mCitizenshipIssueDate);
-        RequestBody text14 = RequestBody.create(MediaType.parse("text/plain"), mCitizenshipIssuePlace);
+        RequestBody deviceIdPart = RequestBody.create(MediaType.parse("text/plain"), deviceId);
+        RequestBody userTokenPart = RequestBody.create(MediaType.parse("text/plain"), user_token);
+        RequestBody addressPart = RequestBody.create(MediaType.parse("text/plain"), mAddress);
+        RequestBody districtPart = RequestBody.create(MediaType.parse("text/plain"), mDistrict);
+        RequestBody municipalityPart = RequestBody.create(MediaType.parse("text/plain"), mMunicipality);
+        RequestBody tolePart = RequestBody.create(MediaType.parse("text/plain"), mTole);
+        RequestBody wardPart = RequestBody.create(MediaType.parse("text/plain"), mWard);
+        RequestBody birthDatePart = RequestBody.create(MediaType.parse("text/plain"), mBirthDate);
+        RequestBody fathersNamePart = RequestBody.create(MediaType.parse("text/plain"), mFathersName);
+        RequestBody grandFathersNamePart = RequestBody.create(MediaType.parse("text/plain"), mGrandFathersName);
+        RequestBody panNoPart = RequestBody.create(MediaType.parse("text/plain"), mPanNo);
+        RequestBody citizenshipNoPart = RequestBody.create(MediaType.parse("text/plain"), mCitizenshipNo);
+        RequestBody citizenshipIssueDatePart = RequestBody.create(MediaType.parse("text/plain"), mCitizenshipIssueDate);
+        RequestBody citizenshipIssuePlacePart = RequestBody.create(MediaType.parse("text/plain"), mCitizenshipIssuePlace);
 
         App.insuranceRetrofit().create(UpdateProfileAPI.class)
-                .updateProfile(text1, text2, text3, text4, text5, text6, text7, text8, text9, text10, text11, text12, text13, text14, fileToUpload1, fileToUpload4, fileToUpload2, fileToUpload3).enqueue(new Callback<UpdateProfileResponse>() {
+                .updateProfile(deviceIdPart, userTokenPart, addressPart, districtPart, municipalityPart, tolePart, wardPart, birthDatePart, fathersNamePart, grandFathersNamePart, panNoPart, citizenshipNoPart, citizenshipIssueDatePart, citizenshipIssuePlacePart, profilePicPart, passportSizePart, citizenFrontPart, citizenBackPart).enqueue(new Callback<UpdateProfileResponse>() {
             @Override
             public void onResponse(Call<UpdateProfileResponse> call, Response<UpdateProfileResponse> response) {
                 // On success the activity finishes after starting MainActivity, so Back does not
@@ -719,27 +720,27 @@ public class UpdateProfileActivity extends AppCompatActivity {
                 data.getData();
 
                 // The picked path is stored before compression. If compression throws, the
-                // exception is only logged and file1 keeps whatever it held before. Submit checks
-                // file1, not the stored path, so a picture that could not be compressed is asked
-                // for again.
+                // exception is only logged and profilePicFile keeps whatever it held before. Submit
+                // checks profilePicFile, not the stored path, so a picture that could not be
+                // compressed is asked for again.
                 if (isProfileClicked) {
                     Log.d("helloo", "onActivityResult: click");
-                    selectedFilePath = FileUtils.getPath(this, data.getData());
-                    File file = new File(selectedFilePath);
+                    selectedProfilePic = FileUtils.getPath(this, data.getData());
+                    File file = new File(selectedProfilePic);
                     isProfileClicked = false;
 
                     try {
                         // Compressor writes a smaller copy, and that copy, not the original, is
                         // what gets previewed and uploaded.
-                        file1 = new Compressor(this).compressToFile(file);
-                        Log.d("helloo", "onActivityResult: 1" + file1.getAbsolutePath());
+                        profilePicFile = new Compressor(this).compressToFile(file);
+                        Log.d("helloo", "onActivityResult: 1" + profilePicFile.getAbsolutePath());
                     } catch (Exception e) {
                         Log.d("helloo", "onActivityResult:ee " + e.getMessage());
                     }
 
 
                     Glide.with(this)
-                            .load(file1)
+                            .load(profilePicFile)
                             .into(profilePic);
 
                 } else if (isCitizenFrontImageClicked) {
@@ -748,8 +749,8 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     isCitizenBackImageClicked = false;
 
                     try {
-                        file2 = new Compressor(this).compressToFile(file);
-                        Log.d("helloo", "onActivityResult: 2" + file2.getAbsolutePath());
+                        citizenFrontFile = new Compressor(this).compressToFile(file);
+                        Log.d("helloo", "onActivityResult: 2" + citizenFrontFile.getAbsolutePath());
                     } catch (Exception e) {
                         Log.d("hello", "onActivityResult: " + e.toString());
                     }
@@ -757,7 +758,7 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     uploadOne.setVisibility(View.GONE);
                     uploadImageOne.setVisibility(View.VISIBLE);
                     Glide.with(this)
-                            .load(file2)
+                            .load(citizenFrontFile)
                             .into(citizenship_front_image);
 
                 } else if (isCitizenBackImageClicked) {
@@ -766,15 +767,15 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     isCitizenBackImageClicked = false;
 
                     try {
-                        file3 = new Compressor(this).compressToFile(file);
-                        Log.d("helloo", "onActivityResult:3 " + file3.getAbsolutePath());
+                        citizenBackFile = new Compressor(this).compressToFile(file);
+                        Log.d("helloo", "onActivityResult:3 " + citizenBackFile.getAbsolutePath());
                     } catch (Exception e) {
 
                     }
                     uploadTwo.setVisibility(View.GONE);
                     uploadImageTwo.setVisibility(View.VISIBLE);
                     Glide.with(this)
-                            .load(file3)
+                            .load(citizenBackFile)
                             .into(citizenship_back_image);
 
                 }
@@ -784,15 +785,15 @@ public class UpdateProfileActivity extends AppCompatActivity {
                     isPPImageClicked = false;
 
                     try {
-                        file4 = new Compressor(this).compressToFile(file);
-                        Log.d("helloo", "onActivityResult:3 " + file4.getAbsolutePath());
+                        passportSizeFile = new Compressor(this).compressToFile(file);
+                        Log.d("helloo", "onActivityResult:3 " + passportSizeFile.getAbsolutePath());
                     } catch (Exception e) {
 
                     }
                     uploadThree.setVisibility(View.GONE);
                     uploadImageThree.setVisibility(View.VISIBLE);
                     Glide.with(this)
-                            .load(file4)
+                            .load(passportSizeFile)
                             .into(passportSizeImage);
 
                 }
