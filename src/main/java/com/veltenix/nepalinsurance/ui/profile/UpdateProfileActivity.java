@@ -717,8 +717,6 @@ public class UpdateProfileActivity extends AppCompatActivity {
                 Log.d("helloo", "onActivityResult: abc");
                 Log.d("helloo", "onActivityResult: abc" + isProfileClicked + isPPImageClicked + isCitizenBackImageClicked + isCitizenFrontImageClicked);
 
-                data.getData();
-
                 // The picked path is stored before compression. If compression throws, the
                 // exception is only logged and profilePicFile keeps whatever it held before. Submit
                 // checks profilePicFile, not the stored path, so a picture that could not be
