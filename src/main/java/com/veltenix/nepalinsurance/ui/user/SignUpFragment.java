@@ -75,7 +75,7 @@ public class SignUpFragment extends Fragment {
      */
     private Boolean isConfirmPasswordShown = false;
     private Boolean isPasswordShown = false;
-    private String getDeviceId, deviceId;
+    private String storedDeviceId, deviceId;
     private Context context;
 
     private static final int REQUEST_PHONE_STATE = 1;
@@ -334,7 +334,7 @@ public class SignUpFragment extends Fragment {
                 } else {
                     // Read from the store, so a value saved earlier is used even if this screen's
                     // permission request has not been answered.
-                    getDeviceId = App.db().getString("DEVICE_ID");
+                    storedDeviceId = App.db().getString("DEVICE_ID");
 
                     if (Utilities.isConnectionAvailable(getContext())) {
                         progressDialog.setTitle("Signing up");
@@ -370,7 +370,7 @@ public class SignUpFragment extends Fragment {
                         id = instanceIdResult.getId();
 
                         App.db().putString("FCM_TOKEN", token);
-                        registerWithNewAPI(getDeviceId, App.db().getString("FCM_TOKEN"), name, userEmail, userPhone, userPassword);
+                        registerWithNewAPI(storedDeviceId, App.db().getString("FCM_TOKEN"), name, userEmail, userPhone, userPassword);
                     }
                 });
     }
