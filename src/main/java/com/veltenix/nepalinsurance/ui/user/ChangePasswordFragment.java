@@ -101,8 +101,8 @@ public class ChangePasswordFragment extends Fragment {
   }
 
   private void callForgetPasswordAPI(final String mobile_no) {
-    Call<ForgotPasswordResponse> confirmationResponseCall=App.insuranceRetrofit().create(PasswordAPI.class).sendPasswordResetCode(device_id,mobile_no);
-         confirmationResponseCall.enqueue(new Callback<ForgotPasswordResponse>() {
+    App.insuranceRetrofit().create(PasswordAPI.class).sendPasswordResetCode(device_id,mobile_no)
+         .enqueue(new Callback<ForgotPasswordResponse>() {
            @Override public void onResponse(Call<ForgotPasswordResponse> call, Response<ForgotPasswordResponse> response) {
      if(response.isSuccessful()&&response.body()!=null)
      {

@@ -97,8 +97,8 @@ public class LoginActivity extends AppCompatActivity {
   }
 
   private void callUserDetailAPI() {
-    Call<ProfileResponse> responseCall=App.insuranceRetrofit().create(UpdateProfileAPI.class).getUserProfile(App.db().getString("DEVICE_ID"),App.db().getString("USER_TOKEN"));
-     responseCall.enqueue(new Callback<ProfileResponse>() {
+    App.insuranceRetrofit().create(UpdateProfileAPI.class).getUserProfile(App.db().getString("DEVICE_ID"),App.db().getString("USER_TOKEN"))
+     .enqueue(new Callback<ProfileResponse>() {
        @Override public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
             if(response.isSuccessful()&&response.body()!=null)
             {
