@@ -72,7 +72,7 @@ public class LoginFragment extends Fragment {
     @BindView(R.id.forgot_password_tv)
     TextView forgetPassword;
 
-    private ProgressDialog progressDialog, progressDialog1;
+    private ProgressDialog progressDialog, forgotPasswordProgressDialog;
 
     private Context context;
     private Boolean isPasswordShown = false;
@@ -93,7 +93,7 @@ public class LoginFragment extends Fragment {
         // Login and forgot-password each get their own progress dialog, so one can be shown or
         // dismissed without touching the other.
         progressDialog = new ProgressDialog(context);
-        progressDialog1 = new ProgressDialog(context);
+        forgotPasswordProgressDialog = new ProgressDialog(context);
 
 
         init();
@@ -142,17 +142,17 @@ public class LoginFragment extends Fragment {
                         if (TextUtils.isEmpty(pn)) {
                             phone.setError("Please enter your number");
                             phone.requestFocus();
-                        } else if (Validation.isValidMobileNumber(pn)) {
+                        } else if (Validation.isInvalidMobileNumber(pn)) {
                             phone.setError("Enter valid mobile number");
                             phone.requestFocus();
                         } else {
                             // With no connection no request is sent and the spinner is never
                             // shown; only a toast appears.
                             if (Utilities.isConnectionAvailable(getContext())) {
-                                progressDialog1.setTitle("");
-                                progressDialog1.setMessage("Please wait....");
-                                progressDialog1.setCanceledOnTouchOutside(false);
-                                progressDialog1.show();
+                                forgotPasswordProgressDialog.setTitle("");
+                                forgotPasswordProgressDialog.setMessage("Please wait....");
+                                forgotPasswordProgressDialog.setCanceledOnTouchOutside(false);
+                                forgotPasswordProgressDialog.show();
                                 // The dialog is passed in so the callback can close it once the
                                 // server answers.
                                 callForgetPasswordAPI(pn, dialog);
@@ -237,7 +237,7 @@ public class LoginFragment extends Fragment {
                 if (TextUtils.isEmpty(pn)) {
                     phoneNo.setError("Enter your mobile number");
                     phoneNo.requestFocus();
-                } else if (Validation.isValidMobileNumber(pn)) {
+                } else if (Validation.isInvalidMobileNumber(pn)) {
                     phoneNo.setError("Enter valid mobile number");
                     phoneNo.requestFocus();
                 } else if (TextUtils.isEmpty(pass)) {
@@ -299,7 +299,7 @@ public class LoginFragment extends Fragment {
                                 progressDialog.dismiss();
                                 // The "" + prefix turns a null data value into the text "null"
                                 // instead of throwing.
-                                MDToast.makeText(context, "" + response.body().data, MDToast.LENGTH_SHORT, 1).show();
+                                MDToast.makeText(context, "" + response.body().data, MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                             }
                         } else {
                             try {
@@ -310,12 +310,12 @@ public class LoginFragment extends Fragment {
                                 try {
                                     progressDialog.dismiss();
                                     ErrorResponse errorResponse = converter.convert(response.errorBody());
-                                    MDToast.makeText(context, "" + errorResponse.message, MDToast.LENGTH_SHORT, 1).show();
+                                    MDToast.makeText(context, "" + errorResponse.message, MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                 } catch (Exception e) {
-                                    MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                                    MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                                 }
                             } catch (Exception e) {
-                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                             }
                         }
                     }
@@ -323,7 +323,7 @@ public class LoginFragment extends Fragment {
                     @Override
                     public void onFailure(Call<LoginResponse> call, Throwable t) {
                         progressDialog.dismiss();
-                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                     }
                 });
     }
@@ -355,12 +355,12 @@ public class LoginFragment extends Fragment {
                                 ((LoginActivity) context).finish();
                             } else {
                                 progressDialog.dismiss();
-                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                                MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                             }
                         } else {
                             Log.d("hello", "onResponse:else ");
                             progressDialog.dismiss();
-                            MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                            MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                         }
                     }
 
@@ -368,7 +368,7 @@ public class LoginFragment extends Fragment {
                     public void onFailure(Call<ProfileResponse> call, Throwable t) {
                         Log.d("hello", "onFailure:fff " + t.getMessage());
                         progressDialog.dismiss();
-                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, 1).show();
+                        MDToast.makeText(context, "" + getResources().getString(R.string.error_message), MDToast.LENGTH_SHORT, MDToast.TYPE_SUCCESS).show();
                     }
                 });
     }
@@ -387,7 +387,7 @@ public class LoginFragment extends Fragment {
                         // Any answer closes both the spinner and the dialog, whether success is
                         // true or false.
                         if (response.isSuccessful() && response.body() != null) {
-                            progressDialog1.dismiss();
+                            forgotPasswordProgressDialog.dismiss();
                             dialog.cancel();
                             if (response.body().success) {
                                 VerificationFragment verificationFragment = new VerificationFragment();
@@ -405,7 +405,7 @@ public class LoginFragment extends Fragment {
                             }
                         } else {
                             Log.d("hello", "onResponse: else");
-                            progressDialog1.dismiss();
+                            forgotPasswordProgressDialog.dismiss();
                             dialog.cancel();
                             Toast.makeText(getContext(), "Some error occurred !", Toast.LENGTH_SHORT).show();
                         }
@@ -414,7 +414,7 @@ public class LoginFragment extends Fragment {
                     @Override
                     public void onFailure(Call<ForgotPasswordResponse> call, Throwable t) {
                         Log.d("hello", "onFailure: failure");
-                        progressDialog1.dismiss();
+                        forgotPasswordProgressDialog.dismiss();
                         dialog.cancel();
                     }
                 });
