@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Paying the premium (issue 9): the unpaid list, the eSewa stand-in's unpaid answer, a paid result. */
+/** Paying the premium: the unpaid list, the eSewa stand-in's unpaid answer, a paid result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class PayPremiumTest {
