@@ -376,21 +376,21 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // vehicle_reg_no1 holds the brand field's text and is sent as the vehicleBrand
+                // brand holds the brand field's text and is sent as the vehicleBrand
                 // part. vehicleRegNo below holds the registration number.
-                final String vehicle_reg_no1 = vehicleBrand.getText().toString();
+                final String brand = vehicleBrand.getText().toString();
                 final String vehiclemodel = vehicleModel.getText().toString();
                 final String vehicleMadeYear = vehicle_made_year.getText().toString();
                 final String vehicleCC = vehicle_cc.getText().toString();
                 // A button in vehicle_pool_premium must be checked; see returnSelectedType.
-                final String vehicleChoice = returnSelectedType(vehicle_pool_premium, view);
+                final String poolPremiumChoice = returnSelectedType(vehicle_pool_premium, view);
                 final String vehicleChassisNo = vehicle_chassis_no.getText().toString();
                 final String vehicleEngineNo = vehicle_engine_no.getText().toString();
                 final String vehicleRegNo = vehicle_reg_no.getText().toString();
                 final String vehicleLotNo = vehicle_lot_no.getText().toString();
                 final String policyDate = policy_effect_date.getText().toString();
 
-                if (TextUtils.isEmpty(vehicle_reg_no1)) {
+                if (TextUtils.isEmpty(brand)) {
                     vehicleBrand.setError("Enter your vehicle brand");
                     vehicleBrand.requestFocus();
 
@@ -477,8 +477,8 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                                 if (Utilities.isConnectionAvailable(context)) {
                                     // The premium goes out as the default string form of
                                     // netPremium, the same unrounded figure shown in the dialog.
-                                    callTPAPI(device_id, user_token, vehicle_name, vehicle_type, vehicle_reg_no1, vehiclemodel, vehicleMadeYear, vehicleCC
-                                            , vehicleChoice, vehicleChassisNo, vehicleEngineNo, vehicleRegNo, vehicleLotNo, policyDate, "" + netPremium);
+                                    callTPAPI(device_id, user_token, vehicle_name, vehicle_type, brand, vehiclemodel, vehicleMadeYear, vehicleCC
+                                            , poolPremiumChoice, vehicleChassisNo, vehicleEngineNo, vehicleRegNo, vehicleLotNo, policyDate, "" + netPremium);
                                 } else {
                                     Toast.makeText(context, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                                     Utilities.noInternetDialogBox(context);
@@ -721,10 +721,10 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     /**
      * Arguments are passed positionally to thirdPartyPolicy, so swapping two here changes which
-     * part carries which value. vehicleChoice, the pool premium answer, goes out as the
-     * paxCaparity part.
+     * part carries which value. poolPremiumChoice, the pool premium answer, goes out as the
+     * poolPremium part.
      */
-    private void callTPAPI(String device_id, String user_token, String vehicle_name, String vehicle_type, String vehicle_reg_no1, String vehiclemodel, String vehicleMadeYear, String vehicleCC, String vehicleChoice, String vehicleChassisNo, String vehicleEngineNo, String vehicleRegNo, String vehicleLotNo, String policyDate, String Premium) {
+    private void callTPAPI(String device_id, String user_token, String vehicle_name, String vehicle_type, String brand, String vehiclemodel, String vehicleMadeYear, String vehicleCC, String poolPremiumChoice, String vehicleChassisNo, String vehicleEngineNo, String vehicleRegNo, String vehicleLotNo, String policyDate, String policyAmount) {
 
 
         // A part is built only for a slot that has a file. The imageFile fields keep their parts
@@ -756,22 +756,22 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         RequestBody userToken = RequestBody.create(MediaType.parse("text/plain"), user_token);
         RequestBody vehicleName = RequestBody.create(MediaType.parse("text/plain"), vehicle_name);
         RequestBody vehicleType = RequestBody.create(MediaType.parse("text/plain"), vehicle_type);
-        RequestBody vehicleBrand = RequestBody.create(MediaType.parse("text/plain"), vehicle_reg_no1);
-        RequestBody modelYear = RequestBody.create(MediaType.parse("text/plain"), vehiclemodel);
+        RequestBody vehicleBrand = RequestBody.create(MediaType.parse("text/plain"), brand);
+        RequestBody model = RequestBody.create(MediaType.parse("text/plain"), vehiclemodel);
         RequestBody madeYear = RequestBody.create(MediaType.parse("text/plain"), vehicleMadeYear);
         RequestBody cubicCapacity = RequestBody.create(MediaType.parse("text/plain"), vehicleCC);
-        RequestBody paxCaparity = RequestBody.create(MediaType.parse("text/plain"), vehicleChoice);
+        RequestBody poolPremium = RequestBody.create(MediaType.parse("text/plain"), poolPremiumChoice);
         RequestBody chassisNo = RequestBody.create(MediaType.parse("text/plain"), vehicleChassisNo);
         RequestBody engineNo = RequestBody.create(MediaType.parse("text/plain"), vehicleEngineNo);
         RequestBody regNo = RequestBody.create(MediaType.parse("text/plain"), vehicleRegNo);
         RequestBody lotNo = RequestBody.create(MediaType.parse("text/plain"), vehicleLotNo);
         RequestBody effectDate = RequestBody.create(MediaType.parse("text/plain"), policyDate);
-        RequestBody premium = RequestBody.create(MediaType.parse("text/plain"), Premium);
+        RequestBody premium = RequestBody.create(MediaType.parse("text/plain"), policyAmount);
 
 
 
         App.insuranceRetrofit().create(BuyPolicyAPI.class).thirdPartyPolicy(deviceId, userToken, vehicleName, vehicleType,
-                vehicleBrand, modelYear, madeYear, cubicCapacity, paxCaparity, chassisNo, engineNo, regNo, lotNo, effectDate, premium,
+                vehicleBrand, model, madeYear, cubicCapacity, poolPremium, chassisNo, engineNo, regNo, lotNo, effectDate, premium,
                 imageFileOne, imageFileTwo, imageFileThree, imageFileFour, imageFileFive).enqueue(new Callback<UpdateProfileResponse>() {
             @Override
             public void onResponse(Call<UpdateProfileResponse> call, Response<UpdateProfileResponse> response) {
