@@ -159,7 +159,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
     @BindView(R.id.textTwo)
     TextView vehicleTextTwo;
 
-    private List<VehicleData> spinnerList = new ArrayList<>();
+    private List<VehicleData> vehicleList = new ArrayList<>();
     private int vehicle_id;
     private String vehicleName;
     public String date;
@@ -214,11 +214,11 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     }
 
-    private void setValue(List<VehicleData> spinnerList, final View view) {
+    private void setValue(List<VehicleData> vehicleList, final View view) {
 
 
         //setVehicle name
-        setVehicleName(spinnerList);
+        setVehicleName(vehicleList);
 
 
         policy_effect_date.setOnClickListener(new View.OnClickListener() {
@@ -513,7 +513,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
         // The assignment inside the test stores the cc text that the calculators parse. From
         // submit, an empty cc has already been rejected before this point.
-        if (TextUtils.isEmpty(ccMotorCycle = vehicle_cc.getText().toString())) {
+        if (TextUtils.isEmpty(ccText = vehicle_cc.getText().toString())) {
             vehicle_cc.setError("Required");
 
         } else {
@@ -547,7 +547,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     }
 
-    String ccMotorCycle;
+    String ccText;
     String poolPremiumYesNo;
     String pax;
     String pp;
@@ -561,10 +561,10 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     private double calculatePrivateMotorThirdParty() {
 
-        // ccMotorCycle must already hold the cc text stored by validate. Submit has refused empty
+        // ccText must already hold the cc text stored by validate. Submit has refused empty
         // text and a lone ".", the only non-numbers the field takes.
         double cc =
-                Double.parseDouble(ccMotorCycle);
+                Double.parseDouble(ccText);
         double pool;
         double basic = 0;
         pax = String.valueOf(0.0);
@@ -646,7 +646,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
 
         double pool;
-        double cc = Double.parseDouble(ccMotorCycle);
+        double cc = Double.parseDouble(ccText);
         double basic = 0;
         pax = String.valueOf(0.0);
         if (poolPremiumYesNo.equalsIgnoreCase("YES")) {
@@ -834,23 +834,23 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
                         if (status) {
                             //Setting value
-                            spinnerList = response.body().data;
+                            vehicleList = response.body().data;
                             // The response must hold at least two entries. Indexes 0 and 1 fill
                             // the two vehicle buttons, and index 0 is the default, matching the
                             // highlight set in init.
-                            vehicle_name = spinnerList.get(0).vehicle_name;
-                            vehicleTextOne.setText(spinnerList.get(0).vehicle_name);
-                            vehicleTextTwo.setText(spinnerList.get(1).vehicle_name);
+                            vehicle_name = vehicleList.get(0).vehicle_name;
+                            vehicleTextOne.setText(vehicleList.get(0).vehicle_name);
+                            vehicleTextTwo.setText(vehicleList.get(1).vehicle_name);
 
 
                             // Field listeners and the submit handler are attached only here, after
                             // a successful load, so the form does nothing until the vehicle types
                             // arrive.
-                            setValue(spinnerList, view);
+                            setValue(vehicleList, view);
 
                             progressBar.setVisibility(View.GONE);
                             linearLayout.setVisibility(View.VISIBLE);
-                            Log.d("hello", "onResponse: " + spinnerList.get(0).vehicle_name);
+                            Log.d("hello", "onResponse: " + vehicleList.get(0).vehicle_name);
 
 
                         } else {
@@ -879,16 +879,16 @@ public class ThirdPartyInsuranceFragment extends Fragment {
     }
 
 
-    private void setVehicleName(final List<VehicleData> spinnerList) {
+    private void setVehicleName(final List<VehicleData> vehicleList) {
 
 
-        // Both handlers read spinnerList as captured at load time and keep vehicle_name in step
+        // Both handlers read vehicleList as captured at load time and keep vehicle_name in step
         // with the highlighted button.
         vehicleTextOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                vehicle_name = spinnerList.get(0).vehicle_name;
+                vehicle_name = vehicleList.get(0).vehicle_name;
                 Log.d("hello", "onClick: " + vehicle_name);
                 vehicleTextOne.setTextColor(getResources().getColor(R.color.white));
                 vehicleTextOne.setBackgroundDrawable(getResources().getDrawable(R.drawable.vehicle_background_white));
@@ -903,7 +903,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                vehicle_name = spinnerList.get(1).vehicle_name;
+                vehicle_name = vehicleList.get(1).vehicle_name;
                 Log.d("hello", "onClick: " + vehicle_name);
                 vehicleTextTwo.setTextColor(getResources().getColor(R.color.white));
                 vehicleTextTwo.setBackgroundDrawable(getResources().getDrawable(R.drawable.vehicle_background_white));
@@ -1104,14 +1104,14 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         categories.add("Private");
         categories.add("Government");
 
-        final List<String> databaseColumns = new ArrayList<>();
-        databaseColumns.add("Vehicle Type");
+        final List<String> spinnerItems = new ArrayList<>();
+        spinnerItems.add("Vehicle Type");
 
         for (int i = 0; i < categories.size(); i++) {
-            databaseColumns.add(categories.get(i));
+            spinnerItems.add(categories.get(i));
 
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, databaseColumns);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, spinnerItems);
 
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(dataAdapter);
@@ -1120,9 +1120,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-                // Positions map straight onto databaseColumns, so position 0 yields the
+                // Positions map straight onto spinnerItems, so position 0 yields the
                 // placeholder text, which the submit handler rejects.
-                vehicle_type = databaseColumns.get(position);
+                vehicle_type = spinnerItems.get(position);
 
 
                 Log.d(TAG, "Vehicle Name:::" + vehicle_type);
