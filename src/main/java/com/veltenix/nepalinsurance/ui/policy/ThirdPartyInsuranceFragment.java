@@ -536,14 +536,12 @@ public class ThirdPartyInsuranceFragment extends Fragment {
     }
 
     private String returnSelectedType(RadioGroup rg, View view) {
-        String value;
         // Returns -1 when no button is checked; findViewById then finds no view, and reading its
         // text throws. The button's label text itself is the value, later compared with "YES".
         int selectedId = rg.getCheckedRadioButtonId();
 
-        RadioButton radioSingleButton = (RadioButton) view.findViewById(selectedId);
-        value = radioSingleButton.getText().toString();
-        return value;
+        RadioButton radioSingleButton = view.findViewById(selectedId);
+        return radioSingleButton.getText().toString();
 
     }
 
