@@ -603,7 +603,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                 basicPremium = String.valueOf(1000.0);
                 basic = 1000.0f;
 
-            } else if (cc >= 1000.0 ? (cc <= 1600.0) : false) {
+            } else if (cc >= 1000.0 && cc <= 1600.0) {
                 basic = 1500.0f;
                 basicPremium = String.valueOf(1500.0);
             } else if (cc >= 1600.0) {
