@@ -8,7 +8,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -666,7 +665,6 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
 
         if (requestCode == RESULT_LOAD_FILES) {
             if (resultCode == Activity.RESULT_OK && data.getData() != null) {
-                Uri uri = data.getData();
 
                 if (isImageOne) {
                     selectedImageOne = FileUtils.getPath(context, data.getData());

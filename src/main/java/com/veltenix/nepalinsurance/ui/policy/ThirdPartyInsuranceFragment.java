@@ -8,7 +8,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -1014,7 +1013,6 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             // picked Uri is handled.
             if (resultCode == Activity.RESULT_OK && null != data.getData()) {
                 //If multiple file is seleted, change it to data.getClipData()
-                Uri returnUri = data.getData();
 
 
                 if (isImageOne) {

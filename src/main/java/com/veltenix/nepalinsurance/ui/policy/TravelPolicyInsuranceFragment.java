@@ -8,7 +8,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -1683,7 +1682,6 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         // Only an OK result for the picker's request code, with a Uri, is handled. Cancelled picks
         // change nothing.
         if (requestCode == RESULT_LOAD_FILES && resultCode == Activity.RESULT_OK && null != data.getData()) {
-            Uri uriSelectedFile = data.getData();
             // The flag set by the upload click decides which slot receives the file. If no flag is
             // set, the result is ignored.
             if (isImageOne) {
