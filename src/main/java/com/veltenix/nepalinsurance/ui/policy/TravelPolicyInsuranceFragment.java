@@ -384,8 +384,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 final String occupations = occupation.getText().toString();
                 final String plan_visit_get = visit_plan.getText().toString();
                 final String plan_cover_get = plan_cover.getText().toString();
-                // Despite its name, this holds the policy effect date text chosen in showCalendar.
-                final String plan_code_get = policy_effect_date.getText().toString();
+                // This holds the policy effect date text chosen in showCalendar.
+                final String policy_effect_date_get = policy_effect_date.getText().toString();
 
                 // Fields are checked in screen order. Only the first empty one gets an error and
                 // focus, and later fields are not checked until it is filled.
@@ -413,7 +413,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 } else if (TextUtils.isEmpty(plan_cover_get)) {
                     plan_cover.setError("Enter plan cover");
                     plan_cover.requestFocus();
-                } else if (TextUtils.isEmpty(plan_code_get)) {
+                } else if (TextUtils.isEmpty(policy_effect_date_get)) {
                     policy_effect_date.setError("Enter policy effect date");
                     policy_effect_date.requestFocus();
                 } else if (selectedImageOne == null) {
@@ -449,7 +449,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.show();
                             if (Utilities.isConnectionAvailable(context)) {
-                                callTravelAPI(device_id, user_token, total_visit_days_get, dollar_rates, amount_get, visit_country_get, occupations, plan_visit_get, plan_cover_get, plan_code_get, finalTravelPremium + "");
+                                callTravelAPI(device_id, user_token, total_visit_days_get, dollar_rates, amount_get, visit_country_get, occupations, plan_visit_get, plan_cover_get, policy_effect_date_get, finalTravelPremium + "");
                             } else {
                                 Utilities.noInternetDialogBox(context);
                             }
@@ -1505,11 +1505,11 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
     }
 
     /**
-     * Sends the travel policy as a multipart request. plan_code_get carries the policy effect date
-     * and str carries the formatted net premium. The result is reported through the progress
-     * dialog and a message.
+     * Sends the travel policy as a multipart request. policy_effect_date_get carries the policy
+     * effect date and policy_amount carries the formatted net premium. The result is reported
+     * through the progress dialog and a message.
      */
-    private void callTravelAPI(String device_id, String user_token, String total_visit_days_get, String dollar_rates, String amounts, String visit_country_get, String occupations, String plan_visit_get, String plan_cover_get, String plan_code_get, String str) {
+    private void callTravelAPI(String device_id, String user_token, String total_visit_days_get, String dollar_rates, String amounts, String visit_country_get, String occupations, String plan_visit_get, String plan_cover_get, String policy_effect_date_get, String policy_amount) {
         if (file1 != null) {
             // Each slot goes under its own form field name, img_one to img_five. The part is built
             // from the compressed copy, or from the picked file when it could not be compressed.
@@ -1544,8 +1544,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         RequestBody occupation = RequestBody.create(MediaType.parse("text/plain"), occupations);
         RequestBody visit_plan = RequestBody.create(MediaType.parse("text/plain"), plan_visit_get);
         RequestBody plan_cover = RequestBody.create(MediaType.parse("text/plain"), plan_cover_get);
-        RequestBody policy_eff_date = RequestBody.create(MediaType.parse("text/plain"), plan_code_get);
-        RequestBody net_premium = RequestBody.create(MediaType.parse("text/plain"), str);
+        RequestBody policy_eff_date = RequestBody.create(MediaType.parse("text/plain"), policy_effect_date_get);
+        RequestBody net_premium = RequestBody.create(MediaType.parse("text/plain"), policy_amount);
 
 
 
