@@ -31,7 +31,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
@@ -449,7 +448,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.show();
                             if (Utilities.isConnectionAvailable(context)) {
-                                callTravelAPI(device_id, user_token, total_visit_days_get, dollar_rates, amount_get, visit_country_get, occupations, plan_visit_get, plan_cover_get, policy_effect_date_get, finalTravelPremium + "");
+                                callTravelAPI(device_id, user_token, total_visit_days_get, dollar_rates, amount_get, visit_country_get, occupations, plan_visit_get, plan_cover_get, policy_effect_date_get, finalTravelPremium);
                             } else {
                                 Utilities.noInternetDialogBox(context);
                             }
@@ -483,21 +482,15 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         double premium = premiumTravel * priceDollar;
         // The fixed 20 is added before VAT, so VAT applies to it as well.
         double grossPremium = 20 + premium;
-        String s = String.format("%.2f", grossPremium);
 
-        String s1 = String.format("%.2f", premium);
         // VAT is 13% of the gross, including the fixed 20.
         double vat = (13 * grossPremium) / 100;
-        String s2 = String.format("%.2f", vat);
         // String.format uses the default locale, so in some locales the decimal separator is a
         // comma. The string is shown and sent exactly as formatted.
         String netPremiumValue = String.format("%.2f", grossPremium + vat);
 
 
-        String result = netPremiumValue;
-
-
-        return result;
+        return netPremiumValue;
     }
 
 
@@ -1594,9 +1587,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         super.onResume();
         // The host activity must be BuyPolicyActivity, or this cast throws. The title is set on
         // every resume, so it is restored after returning from the file picker.
-        BuyPolicyActivity activity = (BuyPolicyActivity) getActivity();
-        ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.setTitle("Travel Insurance");
+        ((BuyPolicyActivity) getActivity()).getSupportActionBar().setTitle("Travel Insurance");
 
     }
 
