@@ -366,12 +366,12 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                     final Dialog dialog = new Dialog(context);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_submit);
-                    amount = (TextView) dialog.findViewById(R.id.amount);
+                    amount = dialog.findViewById(R.id.amount);
                     // The raw double is shown, for example "Rs.2423.85.".
                     amount.setText("Rs." + netpremium + ".");
 
-                    Button dialogButtonYes = (Button) dialog.findViewById(R.id.dialogButtonOk);
-                    Button dialogButtonNo = (Button) dialog.findViewById(R.id.buttonCancel);
+                    Button dialogButtonYes = dialog.findViewById(R.id.dialogButtonOk);
+                    Button dialogButtonNo = dialog.findViewById(R.id.buttonCancel);
                     dialog.show();
 
                     dialogButtonYes.setOnClickListener(new View.OnClickListener() {
@@ -625,7 +625,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
     private void selectFile() {
         try {
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, RESULT_LOAD_FILES);
                 return;
             }
         } catch (Exception e) {
