@@ -385,7 +385,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
 
                             // poolAmount is read when the user confirms, after calculateNetPremium
                             // ran, so it sends the stamp duty string, not the radio label.
-                            // sumInsured is passed as sangausuliRate.
+                            // sumInsured is passed as propertyValue.
                             if (Utilities.isConnectionAvailable(context))
                                 callPropertyAPI(device_id, user_token, property_kitta1, property_location1, property_story1, property_class1, sumInsured, property_owner_name1, property_owner_address1, poolAmount, policy_effect_date1, ""+netpremium);
                             else
@@ -414,13 +414,13 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
     private double calculateNetPremium() {
         double netpremium,premiumRateCal,stampDutyCal;
         // Submit has refused empty text and a lone ".", the only non-numbers the field takes.
-        double rate = Double.parseDouble(sumInsured);
+        double sum = Double.parseDouble(sumInsured);
 
         if (selectedRate == 0.5) {
             /**sum insured upto 1 crore**/
-            if (rate <= 10000000 ) {
-                premiumRateCal = 0.4 * rate /1000;
-                stampDutyCal = 0.1 * rate /1000;
+            if (sum <= 10000000 ) {
+                premiumRateCal = 0.4 * sum /1000;
+                stampDutyCal = 0.1 * sum /1000;
 
                 // At 0.4 per thousand, this floor applies to any sum insured up to 1,000,000; for
                 // example, 1,000,000 gives exactly 400.
@@ -450,11 +450,11 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                 basicPremium = String.valueOf(premiumRateCal);
                 stampDutyCal = (poolAmount.equals("YES")) ? stampDutyCal : 0;
                 poolAmount = String.valueOf(stampDutyCal);
-            }else if (rate > 10000000 ) {
+            }else if (sum > 10000000 ) {
                 // Above one crore the rates are 1 and 0.5 per thousand, each at 85%. For example,
                 // 20,000,000 gives a premium of 17000 and a stamp duty of 8500.
-                premiumRateCal = (1 * rate /1000 * 85) /100;
-                stampDutyCal = ((0.5 * rate /1000) * 85) /100;
+                premiumRateCal = (1 * sum /1000 * 85) /100;
+                stampDutyCal = ((0.5 * sum /1000) * 85) /100;
                 premiumRateCal -= (0/100);
                 basicPremium = String.valueOf(premiumRateCal);
                 stampDutyCal = (poolAmount.equals("YES")) ? stampDutyCal : 0;
@@ -470,8 +470,8 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
             // The premium rate here is selectedRate minus 0.5 per thousand. With selectedRate 1.5
             // and a sum of 2,000,000 it gives 2000 and a stamp duty of 1000, which become 1700 and
             // 850 after the 85% step below.
-            premiumRateCal = ((selectedRate - 0.5 )* rate/1000);
-            stampDutyCal = ((0.5 * rate /1000));
+            premiumRateCal = ((selectedRate - 0.5 )* sum/1000);
+            stampDutyCal = ((0.5 * sum /1000));
 
             if(premiumRateCal <= 400 ) {
                 // fixed minimum premium
@@ -514,7 +514,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
      * fields, so their values carry over between calls.
      */
     private void callPropertyAPI(String device_id, String user_token, String property_kitta1, String property_location1,
-                                 String property_story1, String property_class1, String sangausuliRate, String property_owner_name1,
+                                 String property_story1, String property_class1, String propertyValue, String property_owner_name1,
                                  String property_owner_address1, String poolAmount, String policy_effect_date1, String netpremium) {
 
         // Each slot that holds a file becomes its own part.
@@ -545,7 +545,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
         RequestBody property_location = RequestBody.create(MediaType.parse("text/plain"), property_location1);
         RequestBody property_story = RequestBody.create(MediaType.parse("text/plain"), property_story1);
         RequestBody property_class = RequestBody.create(MediaType.parse("text/plain"), property_class1);
-        RequestBody sangausuliRate1 = RequestBody.create(MediaType.parse("text/plain"), sangausuliRate);
+        RequestBody property_value = RequestBody.create(MediaType.parse("text/plain"), propertyValue);
         RequestBody property_owner_name = RequestBody.create(MediaType.parse("text/plain"), property_owner_name1);
         RequestBody property_owner_address = RequestBody.create(MediaType.parse("text/plain"), property_owner_address1);
         RequestBody poolAmount1 = RequestBody.create(MediaType.parse("text/plain"), poolAmount);
@@ -553,9 +553,9 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
         RequestBody netpremium1 = RequestBody.create(MediaType.parse("text/plain"), netpremium);
 
         BuyPolicyAPI buyPolicyAPI = App.insuranceRetrofit().create(BuyPolicyAPI.class);
-        Call<UpdateProfileResponse> updateProfileResponse = buyPolicyAPI.propertyPolicy(device_token, user_token1, property_kitta, property_location, property_story, property_class, sangausuliRate1, property_owner_name, property_owner_address, poolAmount1, policy_effect_date,netpremium1, imageFileOne, imageFileTwo, imageFileThree, imageFileFour, imageFileFive);
+        Call<UpdateProfileResponse> policyCall = buyPolicyAPI.propertyPolicy(device_token, user_token1, property_kitta, property_location, property_story, property_class, property_value, property_owner_name, property_owner_address, poolAmount1, policy_effect_date,netpremium1, imageFileOne, imageFileTwo, imageFileThree, imageFileFour, imageFileFive);
 
-        updateProfileResponse.enqueue(new Callback<UpdateProfileResponse>() {
+        policyCall.enqueue(new Callback<UpdateProfileResponse>() {
             @Override
             public void onResponse(Call<UpdateProfileResponse> call, Response<UpdateProfileResponse> response) {
 
@@ -599,7 +599,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
     /**
      * Opens a date picker starting at today and writes the chosen date into the given view.
      */
-    private void showCalendar(TextView customer_dob) {
+    private void showCalendar(TextView dateView) {
         final Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         final int month = calendar.get(Calendar.MONTH);
@@ -613,7 +613,7 @@ public class PropertyPolicyInsuranceFragment extends Fragment {
                         // there is a leading space; for example, month index 0 and day 5 give "
                         // <year>-1-5".
                         date = " " + String.valueOf(year) + "-" + String.valueOf(monthOfYear + 1) + "-" + String.valueOf(dayOfMonth);
-                        customer_dob.setText(date);
+                        dateView.setText(date);
                     }
 
                 }, year, month, day);
