@@ -8,7 +8,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -159,7 +158,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
     @BindView(R.id.textTwo)
     TextView vehicleTextTwo;
 
-    private List<VehicleData> spinnerList = new ArrayList<>();
+    private List<VehicleData> vehicleList = new ArrayList<>();
     private int vehicle_id;
     private String vehicleName;
     public String date;
@@ -214,11 +213,11 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     }
 
-    private void setValue(List<VehicleData> spinnerList, final View view) {
+    private void setValue(List<VehicleData> vehicleList, final View view) {
 
 
         //setVehicle name
-        setVehicleName(spinnerList);
+        setVehicleName(vehicleList);
 
 
         policy_effect_date.setOnClickListener(new View.OnClickListener() {
@@ -376,21 +375,21 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                // vehicle_reg_no1 holds the brand field's text and is sent as the vehicleBrand
+                // brand holds the brand field's text and is sent as the vehicleBrand
                 // part. vehicleRegNo below holds the registration number.
-                final String vehicle_reg_no1 = vehicleBrand.getText().toString();
+                final String brand = vehicleBrand.getText().toString();
                 final String vehiclemodel = vehicleModel.getText().toString();
                 final String vehicleMadeYear = vehicle_made_year.getText().toString();
                 final String vehicleCC = vehicle_cc.getText().toString();
                 // A button in vehicle_pool_premium must be checked; see returnSelectedType.
-                final String vehicleChoice = returnSelectedType(vehicle_pool_premium, view);
+                final String poolPremiumChoice = returnSelectedType(vehicle_pool_premium, view);
                 final String vehicleChassisNo = vehicle_chassis_no.getText().toString();
                 final String vehicleEngineNo = vehicle_engine_no.getText().toString();
                 final String vehicleRegNo = vehicle_reg_no.getText().toString();
                 final String vehicleLotNo = vehicle_lot_no.getText().toString();
                 final String policyDate = policy_effect_date.getText().toString();
 
-                if (TextUtils.isEmpty(vehicle_reg_no1)) {
+                if (TextUtils.isEmpty(brand)) {
                     vehicleBrand.setError("Enter your vehicle brand");
                     vehicleBrand.requestFocus();
 
@@ -477,8 +476,8 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                                 if (Utilities.isConnectionAvailable(context)) {
                                     // The premium goes out as the default string form of
                                     // netPremium, the same unrounded figure shown in the dialog.
-                                    callTPAPI(device_id, user_token, vehicle_name, vehicle_type, vehicle_reg_no1, vehiclemodel, vehicleMadeYear, vehicleCC
-                                            , vehicleChoice, vehicleChassisNo, vehicleEngineNo, vehicleRegNo, vehicleLotNo, policyDate, "" + netPremium);
+                                    callTPAPI(device_id, user_token, vehicle_name, vehicle_type, brand, vehiclemodel, vehicleMadeYear, vehicleCC
+                                            , poolPremiumChoice, vehicleChassisNo, vehicleEngineNo, vehicleRegNo, vehicleLotNo, policyDate, "" + netPremium);
                                 } else {
                                     Toast.makeText(context, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                                     Utilities.noInternetDialogBox(context);
@@ -513,7 +512,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
         // The assignment inside the test stores the cc text that the calculators parse. From
         // submit, an empty cc has already been rejected before this point.
-        if (TextUtils.isEmpty(ccMotorCycle = vehicle_cc.getText().toString())) {
+        if (TextUtils.isEmpty(ccText = vehicle_cc.getText().toString())) {
             vehicle_cc.setError("Required");
 
         } else {
@@ -536,18 +535,16 @@ public class ThirdPartyInsuranceFragment extends Fragment {
     }
 
     private String returnSelectedType(RadioGroup rg, View view) {
-        String value;
         // Returns -1 when no button is checked; findViewById then finds no view, and reading its
         // text throws. The button's label text itself is the value, later compared with "YES".
         int selectedId = rg.getCheckedRadioButtonId();
 
-        RadioButton radioSingleButton = (RadioButton) view.findViewById(selectedId);
-        value = radioSingleButton.getText().toString();
-        return value;
+        RadioButton radioSingleButton = view.findViewById(selectedId);
+        return radioSingleButton.getText().toString();
 
     }
 
-    String ccMotorCycle;
+    String ccText;
     String poolPremiumYesNo;
     String pax;
     String pp;
@@ -561,10 +558,10 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     private double calculatePrivateMotorThirdParty() {
 
-        // ccMotorCycle must already hold the cc text stored by validate. Submit has refused empty
+        // ccText must already hold the cc text stored by validate. Submit has refused empty
         // text and a lone ".", the only non-numbers the field takes.
         double cc =
-                Double.parseDouble(ccMotorCycle);
+                Double.parseDouble(ccText);
         double pool;
         double basic = 0;
         pax = String.valueOf(0.0);
@@ -605,7 +602,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
                 basicPremium = String.valueOf(1000.0);
                 basic = 1000.0f;
 
-            } else if (cc >= 1000.0 ? (cc <= 1600.0) : false) {
+            } else if (cc >= 1000.0 && cc <= 1600.0) {
                 basic = 1500.0f;
                 basicPremium = String.valueOf(1500.0);
             } else if (cc >= 1600.0) {
@@ -646,7 +643,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
 
         double pool;
-        double cc = Double.parseDouble(ccMotorCycle);
+        double cc = Double.parseDouble(ccText);
         double basic = 0;
         pax = String.valueOf(0.0);
         if (poolPremiumYesNo.equalsIgnoreCase("YES")) {
@@ -721,10 +718,10 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
     /**
      * Arguments are passed positionally to thirdPartyPolicy, so swapping two here changes which
-     * part carries which value. vehicleChoice, the pool premium answer, goes out as the
-     * paxCaparity part.
+     * part carries which value. poolPremiumChoice, the pool premium answer, goes out as the
+     * poolPremium part.
      */
-    private void callTPAPI(String device_id, String user_token, String vehicle_name, String vehicle_type, String vehicle_reg_no1, String vehiclemodel, String vehicleMadeYear, String vehicleCC, String vehicleChoice, String vehicleChassisNo, String vehicleEngineNo, String vehicleRegNo, String vehicleLotNo, String policyDate, String Premium) {
+    private void callTPAPI(String device_id, String user_token, String vehicle_name, String vehicle_type, String brand, String vehiclemodel, String vehicleMadeYear, String vehicleCC, String poolPremiumChoice, String vehicleChassisNo, String vehicleEngineNo, String vehicleRegNo, String vehicleLotNo, String policyDate, String policyAmount) {
 
 
         // A part is built only for a slot that has a file. The imageFile fields keep their parts
@@ -756,22 +753,22 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         RequestBody userToken = RequestBody.create(MediaType.parse("text/plain"), user_token);
         RequestBody vehicleName = RequestBody.create(MediaType.parse("text/plain"), vehicle_name);
         RequestBody vehicleType = RequestBody.create(MediaType.parse("text/plain"), vehicle_type);
-        RequestBody vehicleBrand = RequestBody.create(MediaType.parse("text/plain"), vehicle_reg_no1);
-        RequestBody modelYear = RequestBody.create(MediaType.parse("text/plain"), vehiclemodel);
+        RequestBody vehicleBrand = RequestBody.create(MediaType.parse("text/plain"), brand);
+        RequestBody model = RequestBody.create(MediaType.parse("text/plain"), vehiclemodel);
         RequestBody madeYear = RequestBody.create(MediaType.parse("text/plain"), vehicleMadeYear);
         RequestBody cubicCapacity = RequestBody.create(MediaType.parse("text/plain"), vehicleCC);
-        RequestBody paxCaparity = RequestBody.create(MediaType.parse("text/plain"), vehicleChoice);
+        RequestBody poolPremium = RequestBody.create(MediaType.parse("text/plain"), poolPremiumChoice);
         RequestBody chassisNo = RequestBody.create(MediaType.parse("text/plain"), vehicleChassisNo);
         RequestBody engineNo = RequestBody.create(MediaType.parse("text/plain"), vehicleEngineNo);
         RequestBody regNo = RequestBody.create(MediaType.parse("text/plain"), vehicleRegNo);
         RequestBody lotNo = RequestBody.create(MediaType.parse("text/plain"), vehicleLotNo);
         RequestBody effectDate = RequestBody.create(MediaType.parse("text/plain"), policyDate);
-        RequestBody premium = RequestBody.create(MediaType.parse("text/plain"), Premium);
+        RequestBody premium = RequestBody.create(MediaType.parse("text/plain"), policyAmount);
 
 
 
         App.insuranceRetrofit().create(BuyPolicyAPI.class).thirdPartyPolicy(deviceId, userToken, vehicleName, vehicleType,
-                vehicleBrand, modelYear, madeYear, cubicCapacity, paxCaparity, chassisNo, engineNo, regNo, lotNo, effectDate, premium,
+                vehicleBrand, model, madeYear, cubicCapacity, poolPremium, chassisNo, engineNo, regNo, lotNo, effectDate, premium,
                 imageFileOne, imageFileTwo, imageFileThree, imageFileFour, imageFileFive).enqueue(new Callback<UpdateProfileResponse>() {
             @Override
             public void onResponse(Call<UpdateProfileResponse> call, Response<UpdateProfileResponse> response) {
@@ -834,23 +831,23 @@ public class ThirdPartyInsuranceFragment extends Fragment {
 
                         if (status) {
                             //Setting value
-                            spinnerList = response.body().data;
+                            vehicleList = response.body().data;
                             // The response must hold at least two entries. Indexes 0 and 1 fill
                             // the two vehicle buttons, and index 0 is the default, matching the
                             // highlight set in init.
-                            vehicle_name = spinnerList.get(0).vehicle_name;
-                            vehicleTextOne.setText(spinnerList.get(0).vehicle_name);
-                            vehicleTextTwo.setText(spinnerList.get(1).vehicle_name);
+                            vehicle_name = vehicleList.get(0).vehicle_name;
+                            vehicleTextOne.setText(vehicleList.get(0).vehicle_name);
+                            vehicleTextTwo.setText(vehicleList.get(1).vehicle_name);
 
 
                             // Field listeners and the submit handler are attached only here, after
                             // a successful load, so the form does nothing until the vehicle types
                             // arrive.
-                            setValue(spinnerList, view);
+                            setValue(vehicleList, view);
 
                             progressBar.setVisibility(View.GONE);
                             linearLayout.setVisibility(View.VISIBLE);
-                            Log.d("hello", "onResponse: " + spinnerList.get(0).vehicle_name);
+                            Log.d("hello", "onResponse: " + vehicleList.get(0).vehicle_name);
 
 
                         } else {
@@ -879,16 +876,16 @@ public class ThirdPartyInsuranceFragment extends Fragment {
     }
 
 
-    private void setVehicleName(final List<VehicleData> spinnerList) {
+    private void setVehicleName(final List<VehicleData> vehicleList) {
 
 
-        // Both handlers read spinnerList as captured at load time and keep vehicle_name in step
+        // Both handlers read vehicleList as captured at load time and keep vehicle_name in step
         // with the highlighted button.
         vehicleTextOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                vehicle_name = spinnerList.get(0).vehicle_name;
+                vehicle_name = vehicleList.get(0).vehicle_name;
                 Log.d("hello", "onClick: " + vehicle_name);
                 vehicleTextOne.setTextColor(getResources().getColor(R.color.white));
                 vehicleTextOne.setBackgroundDrawable(getResources().getDrawable(R.drawable.vehicle_background_white));
@@ -903,7 +900,7 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                vehicle_name = spinnerList.get(1).vehicle_name;
+                vehicle_name = vehicleList.get(1).vehicle_name;
                 Log.d("hello", "onClick: " + vehicle_name);
                 vehicleTextTwo.setTextColor(getResources().getColor(R.color.white));
                 vehicleTextTwo.setBackgroundDrawable(getResources().getDrawable(R.drawable.vehicle_background_white));
@@ -1016,7 +1013,6 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             // picked Uri is handled.
             if (resultCode == Activity.RESULT_OK && null != data.getData()) {
                 //If multiple file is seleted, change it to data.getClipData()
-                Uri returnUri = data.getData();
 
 
                 if (isImageOne) {
@@ -1104,14 +1100,14 @@ public class ThirdPartyInsuranceFragment extends Fragment {
         categories.add("Private");
         categories.add("Government");
 
-        final List<String> databaseColumns = new ArrayList<>();
-        databaseColumns.add("Vehicle Type");
+        final List<String> spinnerItems = new ArrayList<>();
+        spinnerItems.add("Vehicle Type");
 
         for (int i = 0; i < categories.size(); i++) {
-            databaseColumns.add(categories.get(i));
+            spinnerItems.add(categories.get(i));
 
         }
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, databaseColumns);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, spinnerItems);
 
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(dataAdapter);
@@ -1120,9 +1116,9 @@ public class ThirdPartyInsuranceFragment extends Fragment {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-                // Positions map straight onto databaseColumns, so position 0 yields the
+                // Positions map straight onto spinnerItems, so position 0 yields the
                 // placeholder text, which the submit handler rejects.
-                vehicle_type = databaseColumns.get(position);
+                vehicle_type = spinnerItems.get(position);
 
 
                 Log.d(TAG, "Vehicle Name:::" + vehicle_type);

@@ -8,7 +8,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -32,7 +31,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.ActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
@@ -385,8 +383,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 final String occupations = occupation.getText().toString();
                 final String plan_visit_get = visit_plan.getText().toString();
                 final String plan_cover_get = plan_cover.getText().toString();
-                // Despite its name, this holds the policy effect date text chosen in showCalendar.
-                final String plan_code_get = policy_effect_date.getText().toString();
+                // This holds the policy effect date text chosen in showCalendar.
+                final String policy_effect_date_get = policy_effect_date.getText().toString();
 
                 // Fields are checked in screen order. Only the first empty one gets an error and
                 // focus, and later fields are not checked until it is filled.
@@ -414,7 +412,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                 } else if (TextUtils.isEmpty(plan_cover_get)) {
                     plan_cover.setError("Enter plan cover");
                     plan_cover.requestFocus();
-                } else if (TextUtils.isEmpty(plan_code_get)) {
+                } else if (TextUtils.isEmpty(policy_effect_date_get)) {
                     policy_effect_date.setError("Enter policy effect date");
                     policy_effect_date.requestFocus();
                 } else if (selectedImageOne == null) {
@@ -450,7 +448,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
                             progressDialog.setCanceledOnTouchOutside(false);
                             progressDialog.show();
                             if (Utilities.isConnectionAvailable(context)) {
-                                callTravelAPI(device_id, user_token, total_visit_days_get, dollar_rates, amount_get, visit_country_get, occupations, plan_visit_get, plan_cover_get, plan_code_get, finalTravelPremium + "");
+                                callTravelAPI(device_id, user_token, total_visit_days_get, dollar_rates, amount_get, visit_country_get, occupations, plan_visit_get, plan_cover_get, policy_effect_date_get, finalTravelPremium);
                             } else {
                                 Utilities.noInternetDialogBox(context);
                             }
@@ -484,21 +482,15 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         double premium = premiumTravel * priceDollar;
         // The fixed 20 is added before VAT, so VAT applies to it as well.
         double grossPremium = 20 + premium;
-        String s = String.format("%.2f", grossPremium);
 
-        String s1 = String.format("%.2f", premium);
         // VAT is 13% of the gross, including the fixed 20.
         double vat = (13 * grossPremium) / 100;
-        String s2 = String.format("%.2f", vat);
         // String.format uses the default locale, so in some locales the decimal separator is a
         // comma. The string is shown and sent exactly as formatted.
         String netPremiumValue = String.format("%.2f", grossPremium + vat);
 
 
-        String result = netPremiumValue;
-
-
-        return result;
+        return netPremiumValue;
     }
 
 
@@ -1506,11 +1498,11 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
     }
 
     /**
-     * Sends the travel policy as a multipart request. plan_code_get carries the policy effect date
-     * and str carries the formatted net premium. The result is reported through the progress
-     * dialog and a message.
+     * Sends the travel policy as a multipart request. policy_effect_date_get carries the policy
+     * effect date and policy_amount carries the formatted net premium. The result is reported
+     * through the progress dialog and a message.
      */
-    private void callTravelAPI(String device_id, String user_token, String total_visit_days_get, String dollar_rates, String amounts, String visit_country_get, String occupations, String plan_visit_get, String plan_cover_get, String plan_code_get, String str) {
+    private void callTravelAPI(String device_id, String user_token, String total_visit_days_get, String dollar_rates, String amounts, String visit_country_get, String occupations, String plan_visit_get, String plan_cover_get, String policy_effect_date_get, String policy_amount) {
         if (file1 != null) {
             // Each slot goes under its own form field name, img_one to img_five. The part is built
             // from the compressed copy, or from the picked file when it could not be compressed.
@@ -1545,8 +1537,8 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         RequestBody occupation = RequestBody.create(MediaType.parse("text/plain"), occupations);
         RequestBody visit_plan = RequestBody.create(MediaType.parse("text/plain"), plan_visit_get);
         RequestBody plan_cover = RequestBody.create(MediaType.parse("text/plain"), plan_cover_get);
-        RequestBody policy_eff_date = RequestBody.create(MediaType.parse("text/plain"), plan_code_get);
-        RequestBody net_premium = RequestBody.create(MediaType.parse("text/plain"), str);
+        RequestBody policy_eff_date = RequestBody.create(MediaType.parse("text/plain"), policy_effect_date_get);
+        RequestBody net_premium = RequestBody.create(MediaType.parse("text/plain"), policy_amount);
 
 
 
@@ -1595,9 +1587,7 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         super.onResume();
         // The host activity must be BuyPolicyActivity, or this cast throws. The title is set on
         // every resume, so it is restored after returning from the file picker.
-        BuyPolicyActivity activity = (BuyPolicyActivity) getActivity();
-        ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.setTitle("Travel Insurance");
+        ((BuyPolicyActivity) getActivity()).getSupportActionBar().setTitle("Travel Insurance");
 
     }
 
@@ -1683,7 +1673,6 @@ public class TravelPolicyInsuranceFragment extends Fragment implements AdapterVi
         // Only an OK result for the picker's request code, with a Uri, is handled. Cancelled picks
         // change nothing.
         if (requestCode == RESULT_LOAD_FILES && resultCode == Activity.RESULT_OK && null != data.getData()) {
-            Uri uriSelectedFile = data.getData();
             // The flag set by the upload click decides which slot receives the file. If no flag is
             // set, the result is ignored.
             if (isImageOne) {
