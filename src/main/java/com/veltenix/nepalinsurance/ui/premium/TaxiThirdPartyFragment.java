@@ -71,7 +71,7 @@ public class TaxiThirdPartyFragment extends Fragment {
         ppRG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton rb = (RadioButton) view.findViewById(i);
+                RadioButton rb = view.findViewById(i);
                 // pp stays null until a pool premium option is checked, and calculateThirdParty
                 // will not compute before then.
                 pp = rb.getText().toString();

@@ -301,7 +301,7 @@ public class TractorComprehensiveFragment extends Fragment {
         if (selectedId == -1) {
             return "";
         }
-        RadioButton rb = (RadioButton) v.findViewById(selectedId);
+        RadioButton rb = v.findViewById(selectedId);
         String text = rb.getText().toString();
         return text;
 

@@ -1122,28 +1122,28 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
         Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_travel_premium_calculation_dialog_layout);
-        TextView title = (TextView) dialog.findViewById(R.id.textCalculationTittle);
+        TextView title = dialog.findViewById(R.id.textCalculationTittle);
         title.setText("Result for " + tittle);
-        TextView totalCalculation = (TextView) dialog.findViewById(R.id.textTotalCalculation);
+        TextView totalCalculation = dialog.findViewById(R.id.textTotalCalculation);
         totalCalculation.setText("Total Amount = NPR." + grandTotal);
-        TextView stampValue = (TextView) dialog.findViewById(R.id.txtStamp);
+        TextView stampValue = dialog.findViewById(R.id.txtStamp);
         // The stamp line shows the string resource text as is. The figure added to the sub total
         // is the literal 20 above, not this resource.
         stampValue.setText("Stamp = " + getResources().getText(R.string.charge_stamp));
-        TextView nprAmount = (TextView) dialog.findViewById(R.id.txtNprAmount);
+        TextView nprAmount = dialog.findViewById(R.id.txtNprAmount);
         nprAmount.setText("Premium Amount= NPR." + resultAm);
-        TextView usdAmount = (TextView)dialog.findViewById(R.id.txtUsdAmount);
+        TextView usdAmount = dialog.findViewById(R.id.txtUsdAmount);
         usdAmount.setText("Amount in USD = $"+String.format("%.2f",amounts));
-        TextView usdValue = (TextView)dialog.findViewById(R.id.usd);
+        TextView usdValue = dialog.findViewById(R.id.usd);
         // Shows the raw entered text for the rate rather than the parsed number, for example "133"
         // stays "133", not "133.00".
         usdValue.setText("USD $1=NPR."+priceDoll);
-        TextView subTotalValue = (TextView) dialog.findViewById(R.id.txtsubTotal);
+        TextView subTotalValue = dialog.findViewById(R.id.txtsubTotal);
         subTotalValue.setText("Sub Total = NPR." + subTotal);
-        TextView vatValue = (TextView) dialog.findViewById(R.id.txtVatAmount);
+        TextView vatValue = dialog.findViewById(R.id.txtVatAmount);
         vatValue.setText("VAT = NPR." + vat);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.buttonOK);
+        Button dialogButton = dialog.findViewById(R.id.buttonOK);
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1152,7 +1152,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
 
         });
 
-        Button dialogButtonSee = (Button) dialog.findViewById(R.id.buttonOpenPolicy);
+        Button dialogButtonSee = dialog.findViewById(R.id.buttonOpenPolicy);
         dialogButtonSee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
