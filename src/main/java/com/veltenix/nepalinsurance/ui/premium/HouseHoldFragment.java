@@ -349,9 +349,7 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
          // withstamp is the pre-VAT subtotal, including the stamp.
          withstamp = String.valueOf(without_vat_amount);
         withvatAmount = String.valueOf(vat);
-        double total_amount = without_vat_amount + vat;
-
-        return total_amount;
+        return without_vat_amount + vat;
 
     }
 

@@ -235,9 +235,6 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         // Only the VAT text is rounded to two decimals. The other amounts are passed unformatted.
         taxAmount = String.format("%.2f", vat);
 
-        double total_amount = without_vat_amount + vat;
-
-
-        return total_amount;
+        return without_vat_amount + vat;
     }
 }

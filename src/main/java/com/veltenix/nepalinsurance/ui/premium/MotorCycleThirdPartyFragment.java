@@ -146,8 +146,7 @@ public class MotorCycleThirdPartyFragment extends Fragment {
 
 
         RadioButton radioButton = view.findViewById(selectedId);
-        String text = radioButton.getText().toString();
-        return text;
+        return radioButton.getText().toString();
 
 
     }

@@ -346,8 +346,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         }
 
         RadioButton radioButton = layout.findViewById(selectedId);
-        String text = radioButton.getText().toString();
-        return text;
+        return radioButton.getText().toString();
 
 
     }

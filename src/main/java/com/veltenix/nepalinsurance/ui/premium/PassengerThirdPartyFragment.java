@@ -173,9 +173,7 @@ public class PassengerThirdPartyFragment extends Fragment {
 
         Double vatAmount = vat * amountWithStamp;
 
-        Double netPremium = amountWithStamp + vatAmount;
-
-        return netPremium;
+        return amountWithStamp + vatAmount;
 
     }
 }

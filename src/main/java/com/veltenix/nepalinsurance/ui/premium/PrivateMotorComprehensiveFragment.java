@@ -141,8 +141,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      */
     private String returnSelectedType(RadioGroup type, View view) {
         int radioId = type.getCheckedRadioButtonId();
-        String textToStore = (((RadioButton) view.findViewById(radioId)).getText().toString());
-        return textToStore;
+        return ((RadioButton) view.findViewById(radioId)).getText().toString();
     }
 
 
@@ -358,9 +357,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
         double VATCalculation = (13 * stamp / 100);
         // Tax is shown rounded to two places, but the net premium adds the unrounded value.
         taxAmount = String.format("%.2f", VATCalculation);
-        double netpremium = VATCalculation + stamp;
-
-        return netpremium;
+        return VATCalculation + stamp;
 
     }
 }

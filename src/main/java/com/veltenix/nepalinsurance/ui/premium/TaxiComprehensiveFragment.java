@@ -229,8 +229,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         amountWithStamp=String.valueOf(totalPremium);
         double vat = (totalPremium * 13) / 100;
         taxAmount=String.valueOf(vat);
-        double afterVat = totalPremium + vat;
-        return afterVat;
+        return totalPremium + vat;
     }
 
     private String returnSelectedType(View view, RadioGroup yesNo) {

@@ -111,7 +111,6 @@ public class TaxiThirdPartyFragment extends Fragment {
         double basicPremiumAmount = 0.0;
         double paxAmount = 0.0;
         double poolPremiumAmount = 0.0;
-        double amountwithstamp = 0.0;
         double vatAmounts = 0.0;
         double totalPremiumAmount = 0.0;
         double passengerInNumber = 0.0;
@@ -153,9 +152,7 @@ public class TaxiThirdPartyFragment extends Fragment {
 
         vatAmounts =  .13 * totalPremiumAmount;
          vatAmount = String.format("%.2f", vatAmounts);
-        amountwithstamp = totalPremiumAmount + vatAmounts;
-
-        return amountwithstamp;
+        return totalPremiumAmount + vatAmounts;
     }
 
 }

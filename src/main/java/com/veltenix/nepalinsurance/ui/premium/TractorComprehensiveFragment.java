@@ -147,7 +147,6 @@ public class TractorComprehensiveFragment extends Fragment {
         double amountWithStampAmt;
         double normalPercent = 0.0;
         double amountOfVAT;
-        double totalAMount;
 
 
         // Order matters here. "30%" also contains "0%", so the later checks override the earlier
@@ -287,8 +286,7 @@ public class TractorComprehensiveFragment extends Fragment {
         amountOfVAT = 13 * amountWithStampAmt / 100.0;
         // VAT is 13% of the stamped amount, 1585.7075, so the total is 13783.46 once formatted.
         taxAmount = String.valueOf(amountOfVAT);
-        totalAMount = amountWithStampAmt + amountOfVAT;
-        return totalAMount;
+        return amountWithStampAmt + amountOfVAT;
     }
 
 
@@ -302,8 +300,7 @@ public class TractorComprehensiveFragment extends Fragment {
             return "";
         }
         RadioButton rb = v.findViewById(selectedId);
-        String text = rb.getText().toString();
-        return text;
+        return rb.getText().toString();
 
     }
 

@@ -78,7 +78,7 @@ public class TractorThirdPartyFragment extends Fragment {
     }
 
     private double calculateThirdPartyPremiun() {
-        double pas = 0, driverPerson=Double.parseDouble(driver),personTotal,basicPrice, paxPrice, poolPremium = 0, stamPrice = 20 , grandTotalWithStamp, vatTotal , grandTotal;
+        double pas = 0, driverPerson=Double.parseDouble(driver),personTotal,basicPrice, paxPrice, poolPremium = 0, stamPrice = 20 , grandTotalWithStamp, vatTotal;
         if(!TextUtils.isEmpty(passenger)){
             pas = Double.parseDouble(passenger);
         }
@@ -112,8 +112,7 @@ public class TractorThirdPartyFragment extends Fragment {
         amountwithStamp = String.valueOf(grandTotalWithStamp);
         vatTotal = 0.13;
         vatAmount = String.format("%.2f", vatTotal * grandTotalWithStamp);
-        grandTotal = grandTotalWithStamp + 0.13 * grandTotalWithStamp;
-        return grandTotal;
+        return grandTotalWithStamp + 0.13 * grandTotalWithStamp;
     }
 
 }

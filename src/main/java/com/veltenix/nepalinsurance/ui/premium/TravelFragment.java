@@ -104,8 +104,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
             public void onClick(View v) {
                 // the fragment's root view holds the cover code radio buttons
                 double calculatedPremium = calculatePremiumForTravel(view);
-                String tittle = "Travel";
-                showTravelPremiumCalculation(tittle,calculatedPremium);
+                showTravelPremiumCalculation("Travel",calculatedPremium);
             }
         });
     }
