@@ -112,7 +112,7 @@ public class TractorThirdPartyFragment extends Fragment {
         amountwithStamp = String.valueOf(grandTotalWithStamp);
         vatTotal = 0.13;
         vatAmount = String.format("%.2f", vatTotal * grandTotalWithStamp);
-        return grandTotalWithStamp + 0.13 * grandTotalWithStamp;
+        return grandTotalWithStamp + vatTotal * grandTotalWithStamp;
     }
 
 }
