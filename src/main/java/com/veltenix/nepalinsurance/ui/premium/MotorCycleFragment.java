@@ -1,7 +1,6 @@
 package com.veltenix.nepalinsurance.ui.premium;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ public class MotorCycleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.motorcycle_fragment,container,false);
-        Log.d("hello", "onCreateView: see");
         // Binding must happen before init, which uses tabLayout and viewPager.
         ButterKnife.bind(this,view);
         init();

@@ -97,13 +97,9 @@ public class PremiumCalculatorActivity extends AppCompatActivity {
         if (fragmentManager.getBackStackEntryCount() > 0) {
 
 
-            Log.d("hello", "onBackPressed: ff");
-
             fragmentManager.popBackStack();
 
         } else {
-            Log.d("hello", "onBackPressed: hhh");
-
             startActivity(new Intent(PremiumCalculatorActivity.this, MainActivity.class));
             finish();
         }
