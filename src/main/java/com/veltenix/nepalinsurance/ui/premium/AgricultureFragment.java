@@ -180,10 +180,10 @@ public class AgricultureFragment extends Fragment implements AdapterView.OnItemS
 
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The pond section shows only for the Fish/Ostrich entry, and picking anything else hides
         // it again.
-        selectedAgricultureitem = adapterView.getItemAtPosition(i).toString();
+        selectedAgricultureitem = adapterView.getItemAtPosition(position).toString();
 
         if (selectedAgricultureitem.contains("Fish")) {
             isPokhari.setVisibility(View.VISIBLE);

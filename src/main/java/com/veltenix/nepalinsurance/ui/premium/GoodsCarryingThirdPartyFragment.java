@@ -97,8 +97,8 @@ public class GoodsCarryingThirdPartyFragment extends Fragment {
         } else {
             // Must run before the dialog call because it fills basicPremium, pax, poolpremium,
             // amountwithStamp and vatAmount.
-            double sumAssured = calculateThirdPartyPremiun();
-            Utilities.showThirdPartyPremiumCalculation(getActivity(), "Third Party Goods Carrying", basicPremium, pax, poolpremium, amountwithStamp, vatAmount, String.format("%.2f", (sumAssured)));
+            double netPremium = calculateThirdPartyPremiun();
+            Utilities.showThirdPartyPremiumCalculation(getActivity(), "Third Party Goods Carrying", basicPremium, pax, poolpremium, amountwithStamp, vatAmount, String.format("%.2f", (netPremium)));
         }
 
     }

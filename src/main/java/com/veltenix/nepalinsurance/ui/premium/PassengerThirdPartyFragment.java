@@ -105,8 +105,8 @@ public class PassengerThirdPartyFragment extends Fragment {
         }
         else {
 
-            double d = calculateThirdPartyPremiun();
-            Utilities.showThirdPartyPremiumCalculation(getActivity(),"Third Party Passenger Carrying",basicPremium,pax,poolpremium,amountwithStamp,vatAmount,String.format("%.2f",d));
+            double netPremium = calculateThirdPartyPremiun();
+            Utilities.showThirdPartyPremiumCalculation(getActivity(),"Third Party Passenger Carrying",basicPremium,pax,poolpremium,amountwithStamp,vatAmount,String.format("%.2f",netPremium));
         }
     }
 

@@ -70,8 +70,8 @@ public class TaxiThirdPartyFragment extends Fragment {
 
         ppRG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                RadioButton rb = view.findViewById(i);
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                RadioButton rb = view.findViewById(checkedId);
                 // pp stays null until a pool premium option is checked, and calculateThirdParty
                 // will not compute before then.
                 pp = rb.getText().toString();

@@ -43,10 +43,10 @@ public class TractorThirdPartyFragment extends Fragment {
         noOfDriverText.setText("1");
         noOfDriverText.setEnabled(false);
         ppRG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            @Override public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // Keeps the checked button's label; the premium calculation compares it with
                 // "YES".
-                RadioButton radioButton = view.findViewById(i);
+                RadioButton radioButton = view.findViewById(checkedId);
                 pp=radioButton.getText().toString();
             }
         });
