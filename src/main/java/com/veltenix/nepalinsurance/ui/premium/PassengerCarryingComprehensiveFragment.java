@@ -63,7 +63,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     RadioGroup rsdmdstforUnnamedPassenger;
 
     @BindView(R.id.net_premium_button_passengerCarrying)
-    Button calculateNetPremiumGoodsCarrying;
+    Button calculateNetPremiumPassengerCarrying;
     String voluntaryYesNo,noClaimDiscount,riotStrikeVehicleYesNo,towingYesNo,ownPassengerCarryingYesNo,directBusinessYesNo
             ,coverUnnamedDriverYesNo,rsdmdstforUnnamedDriverYesNo,rsdmdstforUnnamedPassengerYesNo ,coverUnnamedPassengerYesNo,coverUnnamedHelperYesNo
                     ,age,amount,noOfPassenger,noOfUnnamedDriver,noOfUnnamedHelper,noOfUnnamedConductor,
@@ -105,7 +105,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         // constant set in the click handler.
         unnamedDriver.setText("1");
         unnamedDriver.setEnabled(false);
-        calculateNetPremiumGoodsCarrying.setOnClickListener(new View.OnClickListener() {
+        calculateNetPremiumPassengerCarrying.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
                 age = ageOfVehicle.getText().toString();
@@ -158,17 +158,17 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         }
         else {
 
-            double net = calculatePremiumOfGoodsCarrying();
+            double net = calculatePremiumOfPassengerCarrying();
             Utilities.showTotalPremiumCalculation(getActivity(),"Passenger Carrying",basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp
             ,taxAmount,String.format("%.2f",net));
         }
 
     }
 
-    private double calculatePremiumOfGoodsCarrying() {
+    private double calculatePremiumOfPassengerCarrying() {
         double ncdPercentage=0,npDiscount=0,loadingOnInsuranceBasicPremium=0;
         double accAndFireInsuranceBasicPremium=0,riotStrikeAndMaliciousDamageBasicPremium=0;
-        double unnamedPersonBasicPermium = 0,thirdPartyPremium = 0,unnamedDriverHelperBasicPremium=0,unnamedWasteCollectorAndStaffBasicPremium=0;
+        double unnamedPersonBasicPermium = 0,thirdPartyPremium = 0,rsdmdstUnnamedDriverPremium=0,rsdmdstUnnamedPassengerPremium=0;
         double stampDuty=20,vatPercentage = 13,vat=0,premium=0;
         double sumInsured = Double.parseDouble(amount);
         double ageOfVehicle = Double.parseDouble(age);
@@ -303,21 +303,21 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
 
         if(rsdmdstforUnnamedDriverYesNo.equals("YES")){
             // For 20 passengers: 0.00025 × 10,000,000 = 2500.
-            unnamedDriverHelperBasicPremium = 0.00025*(passengersOnVehicles*500000);
+            rsdmdstUnnamedDriverPremium = 0.00025*(passengersOnVehicles*500000);
 
         }
         else{
-            unnamedDriverHelperBasicPremium = 0;
+            rsdmdstUnnamedDriverPremium = 0;
         }
 
         if(rsdmdstforUnnamedPassengerYesNo.equals("YES")){
-            unnamedWasteCollectorAndStaffBasicPremium = 125;
+            rsdmdstUnnamedPassengerPremium = 125;
         }
         else{
-            unnamedWasteCollectorAndStaffBasicPremium = 0;
+            rsdmdstUnnamedPassengerPremium = 0;
         }
 
-        premium = accAndFireInsuranceBasicPremium+thirdPartyPremium+unnamedPersonBasicPermium+riotStrikeAndMaliciousDamageBasicPremium+unnamedDriverHelperBasicPremium+unnamedWasteCollectorAndStaffBasicPremium;
+        premium = accAndFireInsuranceBasicPremium+thirdPartyPremium+unnamedPersonBasicPermium+riotStrikeAndMaliciousDamageBasicPremium+rsdmdstUnnamedDriverPremium+rsdmdstUnnamedPassengerPremium;
         totalPreimumAmount = String.valueOf(premium);
         // Stamp duty is added before VAT, so VAT is charged on it too.
         premium+=stampDuty;

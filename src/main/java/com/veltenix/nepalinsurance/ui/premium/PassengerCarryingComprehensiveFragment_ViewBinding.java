@@ -40,7 +40,7 @@ public class PassengerCarryingComprehensiveFragment_ViewBinding implements Unbin
     target.riotStrikeVehicle = Utils.findRequiredViewAsType(source, R.id.radio_group_riot_passengerCarrying, "field 'riotStrikeVehicle'", RadioGroup.class);
     target.rsdmdstforUnnamedDriver = Utils.findRequiredViewAsType(source, R.id.radio_group_rsdmdst_unnamed_driver, "field 'rsdmdstforUnnamedDriver'", RadioGroup.class);
     target.rsdmdstforUnnamedPassenger = Utils.findRequiredViewAsType(source, R.id.radio_group_rsdmdst_unnamed_passenger, "field 'rsdmdstforUnnamedPassenger'", RadioGroup.class);
-    target.calculateNetPremiumGoodsCarrying = Utils.findRequiredViewAsType(source, R.id.net_premium_button_passengerCarrying, "field 'calculateNetPremiumGoodsCarrying'", Button.class);
+    target.calculateNetPremiumPassengerCarrying = Utils.findRequiredViewAsType(source, R.id.net_premium_button_passengerCarrying, "field 'calculateNetPremiumPassengerCarrying'", Button.class);
   }
 
   @Override
@@ -68,6 +68,6 @@ public class PassengerCarryingComprehensiveFragment_ViewBinding implements Unbin
     target.riotStrikeVehicle = null;
     target.rsdmdstforUnnamedDriver = null;
     target.rsdmdstforUnnamedPassenger = null;
-    target.calculateNetPremiumGoodsCarrying = null;
+    target.calculateNetPremiumPassengerCarrying = null;
   }
 }
