@@ -83,7 +83,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
     String voluntaryYesNo, noClaimDiscount, riotStrikeVehicleYesNo, towingYesNo, ownGoodCarryingYesNo, directBusinessYesNo,
             coverUnnamedDriverYesNo, coverUnnamedGoodYesNo, coverUnnamedHelperYesNo, rsdmdstforallYesNo,
             age, amount, capacity, noOfUnnamedDriver, noOfUnnamedHelper, noOfUnnamedConductor, noOfUnnamedPassenger,
-            basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp, taxAmount;
+            basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount;
 
     public View view;
 
@@ -145,7 +145,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
         } else {
             double net = calculatePremiumOfGoodsCarrying();
-            Utilities.showTotalPremiumCalculation(getActivity(), "Goods Carrying", basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp
+            Utilities.showTotalPremiumCalculation(getActivity(), "Goods Carrying", basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp
                     , taxAmount, String.format("%.2f", net));
         }
     }
@@ -238,7 +238,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
 
         // The no-claim discount also reduces the third-party premium.
         thirdPartyPremium -= ((ncdPercentage * thirdPartyPremium) / 100);
-        thirdPartyPremiumuAccount = String.valueOf(thirdPartyPremium);
+        thirdPartyPremiumText = String.valueOf(thirdPartyPremium);
 
         // 1.4 per mille of 500000, which is 700 for each unnamed person whose cover is YES;
         // conductors go with the helpers.

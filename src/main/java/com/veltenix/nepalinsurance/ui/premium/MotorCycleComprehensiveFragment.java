@@ -46,7 +46,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
     @BindView(R.id.net_premium_button)
     Button calculateNetPremiumForMotorCycle;
 
-    String totalPreimumAmount, amountWithStamp, taxAmount, basicPremiumText, thirdPartyPremiumuAccount;
+    String totalPreimumAmount, amountWithStamp, taxAmount, basicPremiumText, thirdPartyPremiumText;
 
 
     /**
@@ -114,7 +114,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
 
             double total_amount = calculateNetPremium();
             Utilities.showTotalPremiumCalculation(getActivity(), "MotorCycle",
-                    basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount,
+                    basicPremiumText, thirdPartyPremiumText, totalPreimumAmount,
                     amountWithStamp, taxAmount,
                     String.format("%.2f", total_amount));
 
@@ -206,7 +206,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         }
         // The no-claim rate also reduces the third-party amount.
         double withNoClaimDiscountThirdParty = thirdPartyPremium - ((no_claim * thirdPartyPremium) / 100);
-        thirdPartyPremiumuAccount = String.valueOf(withNoClaimDiscountThirdParty);
+        thirdPartyPremiumText = String.valueOf(withNoClaimDiscountThirdParty);
 
         double multyvehicle = 0, riotPassengerAmount = 0;
 

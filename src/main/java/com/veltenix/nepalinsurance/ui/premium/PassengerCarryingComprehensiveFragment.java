@@ -67,7 +67,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     String voluntaryYesNo,noClaimDiscount,riotStrikeVehicleYesNo,towingYesNo,ownPassengerCarryingYesNo,directBusinessYesNo
             ,coverUnnamedDriverYesNo,rsdmdstforUnnamedDriverYesNo,rsdmdstforUnnamedPassengerYesNo ,coverUnnamedPassengerYesNo,coverUnnamedHelperYesNo
                     ,age,amount,noOfPassenger,noOfUnnamedDriver,noOfUnnamedHelper,noOfUnnamedConductor,
-                    basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp,taxAmount
+                    basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp,taxAmount
             ;
 
     @BindView(R.id.voluntary_access_percentage_rg)
@@ -159,7 +159,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         else {
 
             double net = calculatePremiumOfPassengerCarrying();
-            Utilities.showTotalPremiumCalculation(getActivity(),"Passenger Carrying",basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp
+            Utilities.showTotalPremiumCalculation(getActivity(),"Passenger Carrying",basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp
             ,taxAmount,String.format("%.2f",net));
         }
 
@@ -287,7 +287,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
 
         // The no-claim discount also reduces the third-party premium.
         thirdPartyPremium-= ((ncdPercentage*thirdPartyPremium)/100);
-        thirdPartyPremiumuAccount = String.valueOf(thirdPartyPremium);
+        thirdPartyPremiumText = String.valueOf(thirdPartyPremium);
 
         // For 20 passengers: 1.4 × 10,000,000 / 1000 + 700 = 14700, derived from the passenger
         // count alone.

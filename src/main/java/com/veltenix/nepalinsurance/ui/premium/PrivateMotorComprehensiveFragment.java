@@ -89,7 +89,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      * validation to the dialog.
      */
     String basicPremiumText;
-    String thirdPartyPremiumuAccount;
+    String thirdPartyPremiumText;
     String totalPreimumAmount;
     String amountWithStamp;
     String taxAmount;
@@ -169,7 +169,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
                 Double privateMotorPremium = calculatePremiumOfPrivateMotor();
                 Utilities.showTotalPremiumCalculation(getActivity(), "Private Motor", basicPremiumText,
-                        thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp, taxAmount,
+                        thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount,
                         String.format("%.2f", privateMotorPremium));
             } else {
                 Log.d("Constraints", "inside to fill form of radio button");
@@ -328,7 +328,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
         // Example: cc 1200 with 20% NCD gives 4000 - 800 = 3200.
         double premiumAfterNcdLiabilityOnly = thirdPartyPremium - (ncdPercentage / 100 * thirdPartyPremium);
 
-        thirdPartyPremiumuAccount = String.valueOf(premiumAfterNcdLiabilityOnly);
+        thirdPartyPremiumText = String.valueOf(premiumAfterNcdLiabilityOnly);
 
         // Each cover is added only when its radio choice is YES.
         // A passenger costs 1.40 per mille of 500000, which is 700.

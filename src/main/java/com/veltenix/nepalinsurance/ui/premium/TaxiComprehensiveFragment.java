@@ -63,7 +63,7 @@ public class TaxiComprehensiveFragment extends Fragment {
     String taxiCC, ageofTaxi, amountOfTaxi, noOfUnnamedPassenger, noOfUnnamedDriver, towingYesNo, taxAmount, totalPreimumAmount, amountWithStamp,
             directBusinessYesNo, voluntaryPer, accidentUnnamedPassengerYesNo, accidentUnnamedDriverYesNo, riotYesNo, rsdmdstUnnamedDriverYesNo, rsdmdstUnnamedPassengerYesNo,
             noClaimDiscount;
-    String thirdPartyPremiumuAccount,basicPremiumText;
+    String thirdPartyPremiumText,basicPremiumText;
     public TaxiComprehensiveFragment() {
     }
 
@@ -122,7 +122,7 @@ public class TaxiComprehensiveFragment extends Fragment {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
         else {
             double totalPremium = calculatePremiumOfTaxi();
-            Utilities.showTotalPremiumCalculation(getActivity(),"Taxi",basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp,taxAmount,String.format("%.2f", totalPremium));
+            Utilities.showTotalPremiumCalculation(getActivity(),"Taxi",basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp,taxAmount,String.format("%.2f", totalPremium));
         }
     }
 
@@ -208,7 +208,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         else
             thirdPartyPremium = 6500.0;
         thirdPartyPremium = thirdPartyPremium - ((thirdPartyPremium * ncd) / 100);
-        thirdPartyPremiumuAccount=String.valueOf(thirdPartyPremium);
+        thirdPartyPremiumText=String.valueOf(thirdPartyPremium);
         // Optional covers: 700 per unnamed passenger, 700 for the driver, riot cover at 0.2% of
         // sum insured, and 125 each for the passenger and driver rsdmdst covers.
         if (accidentUnnamedPassengerYesNo.equals("YES"))

@@ -71,7 +71,7 @@ public class TractorComprehensiveFragment extends Fragment {
     String towingYesNo;
 
     String basicPremiumText;
-    String thirdPartyPremiumuAccount;
+    String thirdPartyPremiumText;
     String totalPreimumAmount;
     String amountWithStamp;
     String taxAmount;
@@ -126,7 +126,7 @@ public class TractorComprehensiveFragment extends Fragment {
         }
         else {
             Double totalPermiumAmt = calculatePremium();
-            Utilities.showTotalPremiumCalculation(getActivity(), "Tractor", basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp, taxAmount, String.format("%.2f", totalPermiumAmt));
+            Utilities.showTotalPremiumCalculation(getActivity(), "Tractor", basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount, String.format("%.2f", totalPermiumAmt));
         }
     }
 
@@ -240,7 +240,7 @@ public class TractorComprehensiveFragment extends Fragment {
         double betweenNoDiscountAndBasic = 0;
         betweenNoDiscountAndBasic = thirdPartyPremiumAmount * normalPercent / 100.00;
         finalAmountOfDriverCoverage = thirdPartyPremiumAmount - betweenNoDiscountAndBasic;
-        thirdPartyPremiumuAccount = String.valueOf(finalAmountOfDriverCoverage);
+        thirdPartyPremiumText = String.valueOf(finalAmountOfDriverCoverage);
 
 //------------------------------Calaclate accident of driver and passenger
 
