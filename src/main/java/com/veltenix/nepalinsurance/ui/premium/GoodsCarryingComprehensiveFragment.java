@@ -80,7 +80,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
     @BindView(R.id.net_premium_button_goodsCarrying)
     Button calculateNetPremiumGoodsCarrying;
 
-    String voluntaryYesNo, noClaimDiscount, riotStrikeVehicleYesNo, towingYesNo, ownGoodCarryingYesNo, directBusinessYesNo,
+    String voluntaryExcessText, noClaimDiscount, riotStrikeVehicleYesNo, towingYesNo, ownGoodCarryingYesNo, directBusinessYesNo,
             coverUnnamedDriverYesNo, coverUnnamedGoodYesNo, coverUnnamedHelperYesNo, rsdmdstforallYesNo,
             age, amount, capacity, noOfUnnamedDriver, noOfUnnamedHelper, noOfUnnamedConductor, noOfUnnamedPassenger,
             basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount;
@@ -112,7 +112,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
                 noOfUnnamedPassenger = unnamedPassenger.getText().toString();
 
                 noClaimDiscount = returnSelectedType(view, noClaimDiscountRG);
-                voluntaryYesNo = returnSelectedType(view, voluntaryPer);
+                voluntaryExcessText = returnSelectedType(view, voluntaryPer);
                 ownGoodCarryingYesNo = returnSelectedType(view, ownGoodCarrying);
                 directBusinessYesNo = returnSelectedType(view, directBusiness);
                 towingYesNo = returnSelectedType(view, towing);
@@ -141,7 +141,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
                 || TextUtils.isEmpty(coverUnnamedDriverYesNo) || TextUtils.isEmpty(coverUnnamedHelperYesNo)
                 || TextUtils.isEmpty(coverUnnamedGoodYesNo) || TextUtils.isEmpty(rsdmdstforallYesNo)
                 || TextUtils.isEmpty(riotStrikeVehicleYesNo) || TextUtils.isEmpty(ownGoodCarryingYesNo)
-                || TextUtils.isEmpty(voluntaryYesNo)) {
+                || TextUtils.isEmpty(voluntaryExcessText)) {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
         } else {
             double net = calculatePremiumOfGoodsCarrying();
@@ -168,7 +168,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
         double helpers = count(noOfUnnamedHelper) + count(noOfUnnamedConductor);
         double passengers = count(noOfUnnamedPassenger);
         // The voluntary excess label must be a plain number such as 1000.
-        double voluntaryExcission = Double.parseDouble(voluntaryYesNo);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
 
         // The 25% and 30% tests must stay after this one, since "30%" also contains "0%".
         if (noClaimDiscount.contains("0%")) {
@@ -183,16 +183,16 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
             ncdPercentage = 30.0;
         }
         // Only 1000, 2000, 5000 and 10000 earn a discount (10, 15, 20 and 25%).
-        if (voluntaryExcission == 1000) {
+        if (voluntaryExcess == 1000) {
             npDiscount = 10.0;
         }
-        if (voluntaryExcission == 2000) {
+        if (voluntaryExcess == 2000) {
             npDiscount = 15.0;
         }
-        if (voluntaryExcission == 5000) {
+        if (voluntaryExcess == 5000) {
             npDiscount = 20.0;
         }
-        if (voluntaryExcission == 10000) {
+        if (voluntaryExcess == 10000) {
             npDiscount = 25.0;
         }
 

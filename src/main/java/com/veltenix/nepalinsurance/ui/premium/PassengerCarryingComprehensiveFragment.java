@@ -64,7 +64,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
 
     @BindView(R.id.net_premium_button_passengerCarrying)
     Button calculateNetPremiumPassengerCarrying;
-    String voluntaryYesNo,noClaimDiscount,riotStrikeVehicleYesNo,towingYesNo,ownPassengerCarryingYesNo,directBusinessYesNo
+    String voluntaryExcessText,noClaimDiscount,riotStrikeVehicleYesNo,towingYesNo,ownPassengerCarryingYesNo,directBusinessYesNo
             ,coverUnnamedDriverYesNo,rsdmdstforUnnamedDriverYesNo,rsdmdstforUnnamedPassengerYesNo ,coverUnnamedPassengerYesNo,coverUnnamedHelperYesNo
                     ,age,amount,noOfPassenger,noOfUnnamedDriver,noOfUnnamedHelper,noOfUnnamedConductor,
                     basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp,taxAmount
@@ -125,7 +125,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
                 riotStrikeVehicleYesNo = returnSelectedType(view, riotStrikeVehicle);
                 ownPassengerCarryingYesNo = returnSelectedType(view, ownPassengerCarrying);
                 towingYesNo = returnSelectedType(view, towing);
-                voluntaryYesNo = returnSelectedType(view, voluntaryPer);
+                voluntaryExcessText = returnSelectedType(view, voluntaryPer);
 
                 validation();
 
@@ -152,7 +152,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
                 TextUtils.isEmpty(coverUnnamedDriverYesNo) || TextUtils.isEmpty(coverUnnamedHelperYesNo) ||
                 TextUtils.isEmpty(coverUnnamedPassengerYesNo)||TextUtils.isEmpty(rsdmdstforUnnamedDriverYesNo) || TextUtils.isEmpty(rsdmdstforUnnamedPassengerYesNo)
         || TextUtils.isEmpty(riotStrikeVehicleYesNo) || TextUtils.isEmpty(ownPassengerCarryingYesNo) ||
-                TextUtils.isEmpty(voluntaryYesNo)) {
+                TextUtils.isEmpty(voluntaryExcessText)) {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
 
         }
@@ -175,7 +175,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         double passengersOnVehicles = Double.parseDouble(noOfPassenger);
         double unnamedDriver = Double.parseDouble(noOfUnnamedDriver);
         // The voluntary excess label must be a plain number such as 1000.
-        double voluntaryExcission = Double.parseDouble(voluntaryYesNo);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
 
         // The 25% and 30% tests must stay after this one, since "30%" also contains "0%".
         if (noClaimDiscount.contains("0%")){
@@ -190,24 +190,24 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         if (noClaimDiscount.contains("30%")){
             ncdPercentage = 30.0;
         }
-        if (voluntaryExcission == 0){
+        if (voluntaryExcess == 0){
             npDiscount = 0.0;
         }
-        else if(voluntaryExcission >0){
+        else if(voluntaryExcess >0){
             npDiscount = 0.0;
         }
         // Only 1000, 2000, 5000 and 10000 earn a discount (10, 15, 20 and 25%); any other amount
         // gives none.
-        if (voluntaryExcission == 1000){
+        if (voluntaryExcess == 1000){
             npDiscount = 10.0;
         }
-        if (voluntaryExcission == 2000){
+        if (voluntaryExcess == 2000){
             npDiscount = 15.0;
         }
-        if (voluntaryExcission == 5000){
+        if (voluntaryExcess == 5000){
             npDiscount = 20.0;
         }
-        if (voluntaryExcission == 10000){
+        if (voluntaryExcess == 10000){
             npDiscount = 25.0;
         }
 

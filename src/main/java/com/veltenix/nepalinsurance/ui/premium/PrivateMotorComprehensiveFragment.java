@@ -78,7 +78,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      */
     private final Double perPerson = 500000.00;
     private final Double sumInsuredOfDriver = perPerson;
-    String voluntaryYesNo;
+    String voluntaryExcessText;
     String riotYesNo;
     String rsdmdstUnnamedDriverYesNo;
     String rsdmdstUnnamedPassengerYesNo;
@@ -127,7 +127,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
                 rsdmdstUnnamedPassengerYesNo = returnSelectedType(rsdmdstUnnamedPassenger, view);
                 towingYesNo = returnSelectedType(towing, view);
                 privateHireYesNo = returnSelectedType(privateHire, view);
-                voluntaryYesNo = returnSelectedType(voluntaryPer, view);
+                voluntaryExcessText = returnSelectedType(voluntaryPer, view);
 
                 validation();
             }
@@ -193,7 +193,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
         Double.parseDouble(noOfUnnamedDriver);
         // The voluntary label is parsed as an excess amount. Only 1000, 2000, 5000 and 10000 give
         // a discount; any other number gives 0.
-        double percentage = Double.parseDouble(voluntaryYesNo);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
         double ncdPercentage;
         // Labels are matched by substring. The if/else on "1 year" sets 0 for every other label,
         // so the later checks decide 2 to 5+ years; for example "3 years" gives 40.
@@ -219,16 +219,16 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
         }
 
         double addDisc = 0;
-        if (percentage == 1000) {
+        if (voluntaryExcess == 1000) {
             addDisc = 10;
         }
-        if (percentage == 2000) {
+        if (voluntaryExcess == 2000) {
             addDisc = 15;
         }
-        if (percentage == 5000) {
+        if (voluntaryExcess == 5000) {
             addDisc = 20;
         }
-        if (percentage == 10000) {
+        if (voluntaryExcess == 10000) {
             addDisc = 25;
         }
         double basicpremium;

@@ -61,7 +61,7 @@ public class TaxiComprehensiveFragment extends Fragment {
      * calculatePremiumOfTaxi and read by the result dialog.
      */
     String taxiCC, ageofTaxi, amountOfTaxi, noOfUnnamedPassenger, noOfUnnamedDriver, towingYesNo, taxAmount, totalPreimumAmount, amountWithStamp,
-            directBusinessYesNo, voluntaryPer, accidentUnnamedPassengerYesNo, accidentUnnamedDriverYesNo, riotYesNo, rsdmdstUnnamedDriverYesNo, rsdmdstUnnamedPassengerYesNo,
+            directBusinessYesNo, voluntaryExcessText, accidentUnnamedPassengerYesNo, accidentUnnamedDriverYesNo, riotYesNo, rsdmdstUnnamedDriverYesNo, rsdmdstUnnamedPassengerYesNo,
             noClaimDiscount;
     String thirdPartyPremiumText,basicPremiumText;
     public TaxiComprehensiveFragment() {
@@ -97,7 +97,7 @@ public class TaxiComprehensiveFragment extends Fragment {
                 rsdmdstUnnamedDriverYesNo = returnSelectedType(view, rsdmdstUnnamedDriver);
                 rsdmdstUnnamedPassengerYesNo = returnSelectedType(view, rsdmdstUnnamedPassenger);
                 towingYesNo = returnSelectedType(view, towing);
-                voluntaryPer = returnSelectedType(view, voluntaryAccess);
+                voluntaryExcessText = returnSelectedType(view, voluntaryAccess);
                 validation();
             }
         });
@@ -117,7 +117,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         else if (TextUtils.isEmpty(noOfUnnamedDriver))
             taxiUnnamedDriver.setError("Required");
         else if (TextUtils.isEmpty(towingYesNo) || TextUtils.isEmpty(directBusinessYesNo) || TextUtils.isEmpty(accidentUnnamedDriverYesNo) ||
-                TextUtils.isEmpty(accidentUnnamedPassengerYesNo) || TextUtils.isEmpty(riotYesNo) || TextUtils.isEmpty(voluntaryPer) ||
+                TextUtils.isEmpty(accidentUnnamedPassengerYesNo) || TextUtils.isEmpty(riotYesNo) || TextUtils.isEmpty(voluntaryExcessText) ||
                 TextUtils.isEmpty(rsdmdstUnnamedDriverYesNo) || TextUtils.isEmpty(rsdmdstUnnamedPassengerYesNo))
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
         else {
@@ -137,7 +137,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         double age = Double.parseDouble(ageofTaxi);
         double noOfUnnamePassenger = Double.parseDouble(noOfUnnamedPassenger);
         Double.parseDouble(noOfUnnamedDriver);
-        double voluntaryAccess = Double.parseDouble(voluntaryPer);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
         double ncd, basicPremiumOfTaxi = 0, towingPremium = 0, thirdPartyPremium = 0, directBusinessDiscount = 0, btc = 0, passengerPremium = 0, driverPremium = 0, tr = 0, rsdstpassenger4th = 0, rsdstdriver4th = 0,ncdnext;
         // A later matching check overwrites an earlier one, so the last listed label found in the
         // text sets the rate. Text matching none of 15%–50% gives 0.
@@ -159,18 +159,18 @@ public class TaxiComprehensiveFragment extends Fragment {
             ncdnext = 50;
         ncd = ncdnext;
         // voluntary excess amount mapped to its discount percentage
-        if (voluntaryAccess == 0) {
+        if (voluntaryExcess == 0) {
             btc = 0.0;
-        } else if (voluntaryAccess == 1000) {
+        } else if (voluntaryExcess == 1000) {
             btc = 10.0;
-        } else if (voluntaryAccess == 2000) {
+        } else if (voluntaryExcess == 2000) {
             btc = 15.0;
-        } else if (voluntaryAccess == 5000) {
+        } else if (voluntaryExcess == 5000) {
             btc = 20.0;
-        } else if (voluntaryAccess == 10000) {
+        } else if (voluntaryExcess == 10000) {
             btc = 25.0;
         } else {
-            btc = voluntaryAccess;
+            btc = voluntaryExcess;
         }
         double towingAmount = 500;
         if (cc <= 1000 || cc <= 1600)

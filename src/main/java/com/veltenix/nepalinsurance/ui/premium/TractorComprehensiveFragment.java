@@ -63,7 +63,7 @@ public class TractorComprehensiveFragment extends Fragment {
     String ageOfTractor;
     String priceOfTractor;
     String noClaimDiscount;
-    String voluntaryPerOfTractor;
+    String voluntaryExcessText;
     String riotPassengerYesNo;
     String riototDriverYesNo;
     String directBusinessYesNo;
@@ -101,7 +101,7 @@ public class TractorComprehensiveFragment extends Fragment {
                 // Each group is read by the label text of its checked button, and the premium
                 // rules compare against that text.
                 noClaimDiscount = returnSelectedType(view, noClaimDiscountRG);
-                voluntaryPerOfTractor = returnSelectedType(view, voluntaryPer_rg);
+                voluntaryExcessText = returnSelectedType(view, voluntaryPer_rg);
                 riotPassengerYesNo = returnSelectedType(view, riotForPassenger_rg);
                 riototDriverYesNo = returnSelectedType(view, riotForVehicle_rg);
                 directBusinessYesNo = returnSelectedType(view, directBusiness_rg);
@@ -121,7 +121,7 @@ public class TractorComprehensiveFragment extends Fragment {
             ageOfTractor_tv.setError("Required");
         } else if (TextUtils.isEmpty(priceOfTractor) || priceOfTractor.equals(".")) {
             priceOfTractor_tv.setError("Required");
-        } else if (TextUtils.isEmpty(voluntaryPerOfTractor) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(riototDriverYesNo) || TextUtils.isEmpty(riotPassengerYesNo) || TextUtils.isEmpty(directBusinessYesNo)) {
+        } else if (TextUtils.isEmpty(voluntaryExcessText) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(riototDriverYesNo) || TextUtils.isEmpty(riotPassengerYesNo) || TextUtils.isEmpty(directBusinessYesNo)) {
             Toast.makeText(getContext(), "fill the form properly", Toast.LENGTH_SHORT).show();
         }
         else {
@@ -136,7 +136,7 @@ public class TractorComprehensiveFragment extends Fragment {
         double horsePowerInNumber = Double.parseDouble(horsePowerOfTractor);
         double ageOfTractorInNumber = Double.parseDouble(ageOfTractor);
         double amountOfTractor = Double.parseDouble(priceOfTractor);
-        double voluntaryPerCentage = Double.parseDouble(voluntaryPerOfTractor);
+        double voluntaryPerCentage = Double.parseDouble(voluntaryExcessText);
         String noClaimDiscountText = noClaimDiscount;
         double finalBasicAamount;
         double directBusinessDiscount = 0;
