@@ -138,7 +138,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         double noOfUnnamePassenger = Double.parseDouble(noOfUnnamedPassenger);
         Double.parseDouble(noOfUnnamedDriver);
         double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
-        double ncd, basicPremiumOfTaxi = 0, towingPremium = 0, thirdPartyPremium = 0, directBusinessDiscount = 0, btc = 0, passengerPremium = 0, driverPremium = 0, tr = 0, rsdstpassenger4th = 0, rsdstdriver4th = 0,ncdnext;
+        double ncd, basicPremiumOfTaxi = 0, towingPremium = 0, thirdPartyPremium = 0, directBusinessDiscount = 0, voluntaryDiscount = 0, passengerPremium = 0, driverPremium = 0, riotPremium = 0, rsdmdstPassengerPremium = 0, rsdmdstDriverPremium = 0,ncdnext;
         // A later matching check overwrites an earlier one, so the last listed label found in the
         // text sets the rate. Text matching none of 15%–50% gives 0.
         if (noClaimDiscount.contains("0%"))
@@ -160,17 +160,17 @@ public class TaxiComprehensiveFragment extends Fragment {
         ncd = ncdnext;
         // voluntary excess amount mapped to its discount percentage
         if (voluntaryExcess == 0) {
-            btc = 0.0;
+            voluntaryDiscount = 0.0;
         } else if (voluntaryExcess == 1000) {
-            btc = 10.0;
+            voluntaryDiscount = 10.0;
         } else if (voluntaryExcess == 2000) {
-            btc = 15.0;
+            voluntaryDiscount = 15.0;
         } else if (voluntaryExcess == 5000) {
-            btc = 20.0;
+            voluntaryDiscount = 20.0;
         } else if (voluntaryExcess == 10000) {
-            btc = 25.0;
+            voluntaryDiscount = 25.0;
         } else {
-            btc = voluntaryExcess;
+            voluntaryDiscount = voluntaryExcess;
         }
         double towingAmount = 500;
         if (cc <= 1000 || cc <= 1600)
@@ -182,7 +182,7 @@ public class TaxiComprehensiveFragment extends Fragment {
             basicPremiumOfTaxi = basicPremiumOfTaxi + (10 * (basicPremiumOfTaxi)) / 100;
         // The excess discount and the no-claim discount each apply to the running amount, so their
         // order does not change the result.
-        basicPremiumOfTaxi = basicPremiumOfTaxi - ((btc * basicPremiumOfTaxi) / 100);
+        basicPremiumOfTaxi = basicPremiumOfTaxi - ((voluntaryDiscount * basicPremiumOfTaxi) / 100);
         basicPremiumOfTaxi = basicPremiumOfTaxi - ((ncd / 100) * basicPremiumOfTaxi);
         if (towingYesNo.equals("YES")) {
             towingPremium = 500.0;
@@ -216,12 +216,12 @@ public class TaxiComprehensiveFragment extends Fragment {
         if (accidentUnnamedDriverYesNo.equals("YES"))
             driverPremium = 700.0;
         if (riotYesNo.equals("YES"))
-            tr = (0.2 * sumInsured) / 100;
+            riotPremium = (0.2 * sumInsured) / 100;
         if (rsdmdstUnnamedPassengerYesNo.equals("YES"))
-            rsdstpassenger4th = noOfUnnamePassenger * 125;
+            rsdmdstPassengerPremium = noOfUnnamePassenger * 125;
         if (rsdmdstUnnamedDriverYesNo.equals("YES"))
-            rsdstdriver4th = 125;
-        double totalPremium = basicPremiumOfTaxi + thirdPartyPremium + passengerPremium + driverPremium + tr + rsdstdriver4th + rsdstpassenger4th;
+            rsdmdstDriverPremium = 125;
+        double totalPremium = basicPremiumOfTaxi + thirdPartyPremium + passengerPremium + driverPremium + riotPremium + rsdmdstDriverPremium + rsdmdstPassengerPremium;
         // This total is recorded before the 20 stamp charge is added. VAT is then 13% of the
         // amount including the stamp.
         totalPreimumAmount=String.valueOf(totalPremium);
