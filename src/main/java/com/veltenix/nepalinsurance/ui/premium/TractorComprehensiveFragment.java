@@ -65,7 +65,7 @@ public class TractorComprehensiveFragment extends Fragment {
     String noClaimDiscount;
     String voluntaryExcessText;
     String riotPassengerYesNo;
-    String riototDriverYesNo;
+    String riotVehicleYesNo;
     String directBusinessYesNo;
     String accidentDiverPaYesNo;
     String towingYesNo;
@@ -103,7 +103,7 @@ public class TractorComprehensiveFragment extends Fragment {
                 noClaimDiscount = returnSelectedType(view, noClaimDiscountRG);
                 voluntaryExcessText = returnSelectedType(view, voluntaryPer_rg);
                 riotPassengerYesNo = returnSelectedType(view, riotForPassenger_rg);
-                riototDriverYesNo = returnSelectedType(view, riotForVehicle_rg);
+                riotVehicleYesNo = returnSelectedType(view, riotForVehicle_rg);
                 directBusinessYesNo = returnSelectedType(view, directBusiness_rg);
                 accidentDiverPaYesNo = returnSelectedType(view, accidentOfDriverPa_rg);
                 towingYesNo = returnSelectedType(view, towingCharge);
@@ -121,7 +121,7 @@ public class TractorComprehensiveFragment extends Fragment {
             ageOfTractor_tv.setError("Required");
         } else if (TextUtils.isEmpty(priceOfTractor) || priceOfTractor.equals(".")) {
             priceOfTractor_tv.setError("Required");
-        } else if (TextUtils.isEmpty(voluntaryExcessText) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(riototDriverYesNo) || TextUtils.isEmpty(riotPassengerYesNo) || TextUtils.isEmpty(directBusinessYesNo)) {
+        } else if (TextUtils.isEmpty(voluntaryExcessText) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(riotVehicleYesNo) || TextUtils.isEmpty(riotPassengerYesNo) || TextUtils.isEmpty(directBusinessYesNo)) {
             Toast.makeText(getContext(), "fill the form properly", Toast.LENGTH_SHORT).show();
         }
         else {
@@ -132,7 +132,7 @@ public class TractorComprehensiveFragment extends Fragment {
 
     private double calculatePremium() {
         //---------------------------------calculate basic premium
-        double basicAccountPremium, ageDepreciation, amountDepreciation, amountAfterAgeDepreciation, amountAfterAmountDepreciation;
+        double basicPremium, ageDepreciation, amountDepreciation, amountAfterAgeDepreciation, amountAfterAmountDepreciation;
         double horsePowerInNumber = Double.parseDouble(horsePowerOfTractor);
         double ageOfTractorInNumber = Double.parseDouble(ageOfTractor);
         double amountOfTractor = Double.parseDouble(priceOfTractor);
@@ -141,27 +141,27 @@ public class TractorComprehensiveFragment extends Fragment {
         double finalBasicAamount;
         double directBusinessDiscount = 0;
         double thirdPartyPremiumAmount;
-        double finalAmountOfDriverCoverage;
-        double rootAccountRiotAmount = 0.0;
+        double thirdPartyPremiumAfterNcd;
+        double riotPassengerAmount = 0.0;
         double finalPreimumAmount;
         double amountWithStampAmt;
-        double normalPercent = 0.0;
+        double ncdPercentage = 0.0;
         double amountOfVAT;
 
 
         // Order matters here. "30%" also contains "0%", so the later checks override the earlier
         // ones. A label that matches none of them leaves 0.
         if (noClaimDiscountText.contains("0%")) {
-            normalPercent = 0;
+            ncdPercentage = 0;
         }
         if (noClaimDiscountText.contains("15%")) {
-            normalPercent = 15;
+            ncdPercentage = 15;
         }
         if (noClaimDiscountText.contains("25%")) {
-            normalPercent = 25;
+            ncdPercentage = 25;
         }
         if (noClaimDiscountText.contains("30%")) {
-            normalPercent = 30;
+            ncdPercentage = 30;
         }
 
         // The voluntary excess label is parsed as an amount and mapped to a discount percent:
@@ -185,29 +185,29 @@ public class TractorComprehensiveFragment extends Fragment {
 
         // Worked example for price 1,000,000, age 7, excess 2000, 15% no claim, all options YES
         // and 18 hp. The basic premium is 1% of the price, which is 10000.
-        basicAccountPremium = 1.0 * amountOfTractor / 100.0;
+        basicPremium = 1.0 * amountOfTractor / 100.0;
 
-        double basicAmpoutBietweenAge=0;
+        double ageLoadingPercent=0;
         if (ageOfTractorInNumber <= 5) {
-            basicAmpoutBietweenAge = 0;
+            ageLoadingPercent = 0;
         } else if (ageOfTractorInNumber <= 10) {
-            basicAmpoutBietweenAge = 10;
+            ageLoadingPercent = 10;
         } else {
-            basicAmpoutBietweenAge = 20;
+            ageLoadingPercent = 20;
         }
-        ageDepreciation = basicAccountPremium * basicAmpoutBietweenAge / 100.00;
+        ageDepreciation = basicPremium * ageLoadingPercent / 100.00;
         // Age loading adds 10% after five years and 20% after ten, so 10000 becomes 11000.
-        amountAfterAgeDepreciation = basicAccountPremium + ageDepreciation;
+        amountAfterAgeDepreciation = basicPremium + ageDepreciation;
 
         amountDepreciation = amountAfterAgeDepreciation * voluntaryPerCentage/100.00;
         // The 15% excess discount gives 9350.
         amountAfterAmountDepreciation = amountAfterAgeDepreciation - amountDepreciation;
 
         //-----------------------No claim Discount depreciation
-        double noClaimBetweenAge;
-        noClaimBetweenAge = amountAfterAmountDepreciation * normalPercent/100.00;
+        double noClaimDiscountAmount;
+        noClaimDiscountAmount = amountAfterAmountDepreciation * ncdPercentage/100.00;
         // The 15% no-claim discount gives 7947.50.
-        finalBasicAamount = amountAfterAmountDepreciation - noClaimBetweenAge;
+        finalBasicAamount = amountAfterAmountDepreciation - noClaimDiscountAmount;
 
         //----------------------------------Calculate direct business discount
         if (directBusinessYesNo.equals("YES")) {
@@ -226,8 +226,8 @@ public class TractorComprehensiveFragment extends Fragment {
         }
 
         // Towing adds a flat 500, giving 7652.75, which is shown as the basic premium.
-        double finalAmppontOfAccountPremium = totalFinalDirectBusinessAmount + towingChargeAmt;
-        basicPremiumText = String.valueOf(finalAmppontOfAccountPremium);
+        double basicPremiumWithTowing = totalFinalDirectBusinessAmount + towingChargeAmt;
+        basicPremiumText = String.valueOf(basicPremiumWithTowing);
 //--------------------------------calculate third party Premium
 
         if (horsePowerInNumber <= 15) {
@@ -237,10 +237,10 @@ public class TractorComprehensiveFragment extends Fragment {
         } else {
             thirdPartyPremiumAmount = 5500.00;
         }
-        double betweenNoDiscountAndBasic = 0;
-        betweenNoDiscountAndBasic = thirdPartyPremiumAmount * normalPercent / 100.00;
-        finalAmountOfDriverCoverage = thirdPartyPremiumAmount - betweenNoDiscountAndBasic;
-        thirdPartyPremiumText = String.valueOf(finalAmountOfDriverCoverage);
+        double thirdPartyNcdAmount = 0;
+        thirdPartyNcdAmount = thirdPartyPremiumAmount * ncdPercentage / 100.00;
+        thirdPartyPremiumAfterNcd = thirdPartyPremiumAmount - thirdPartyNcdAmount;
+        thirdPartyPremiumText = String.valueOf(thirdPartyPremiumAfterNcd);
 
 //------------------------------Calaclate accident of driver and passenger
 
@@ -254,25 +254,25 @@ public class TractorComprehensiveFragment extends Fragment {
 
 //----------------------------Riot For Vehicle
 
-        double riottOfPassengerAmount = 0.0;
+        double riotVehicleAmount = 0.0;
         // This reads the vehicle riot group and adds a flat 125.
-        if (riototDriverYesNo.equals("YES")) {
-            riottOfPassengerAmount = 125;
+        if (riotVehicleYesNo.equals("YES")) {
+            riotVehicleAmount = 125;
         } else {
-            riottOfPassengerAmount = 0;
+            riotVehicleAmount = 0;
         }
 
 //-------------------------------------Riot For Passenger
 
         if (riotPassengerYesNo.equals("YES")) {
             // Passenger riot cover is 0.2% of the tractor price, which is 2000.
-            rootAccountRiotAmount = amountOfTractor * 0.2 / 100.0;
+            riotPassengerAmount = amountOfTractor * 0.2 / 100.0;
         } else if (riotPassengerYesNo.equals("NO")) {
-            rootAccountRiotAmount = 0.0;
+            riotPassengerAmount = 0.0;
         }
 
         // The sum is 7652.75 + 1700 + 700 + 125 + 2000 = 12177.75.
-        finalPreimumAmount = finalAmppontOfAccountPremium + finalAmountOfDriverCoverage + accidentOfDriverAndPassenger + riottOfPassengerAmount + rootAccountRiotAmount;
+        finalPreimumAmount = basicPremiumWithTowing + thirdPartyPremiumAfterNcd + accidentOfDriverAndPassenger + riotVehicleAmount + riotPassengerAmount;
 
         totalPreimumAmount = String.valueOf(finalPreimumAmount);
 //-----------------------------------------------------Stamp Amount
@@ -293,8 +293,8 @@ public class TractorComprehensiveFragment extends Fragment {
     /**
      * Looks up the checked id inside v and returns that button's label.
      */
-    private String returnSelectedType(View v,RadioGroup rtpe) {
-        int selectedId = rtpe.getCheckedRadioButtonId();
+    private String returnSelectedType(View v,RadioGroup radioGroup) {
+        int selectedId = radioGroup.getCheckedRadioButtonId();
         // No button checked gives -1 and no view; the empty label lets validation() ask for it.
         if (selectedId == -1) {
             return "";
