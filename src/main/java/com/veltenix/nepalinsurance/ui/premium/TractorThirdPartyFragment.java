@@ -78,17 +78,17 @@ public class TractorThirdPartyFragment extends Fragment {
     }
 
     private double calculateThirdPartyPremiun() {
-        double pas = 0, driverPerson=Double.parseDouble(driver),personTotal,basicPrice, paxPrice, poolPremium = 0, stamPrice = 20 , grandTotalWithStamp, vatTotal;
+        double pas = 0, driverPerson=Double.parseDouble(driver),personTotal,basicPrice, paxPrice, poolPremium = 0, stamPrice = 20 , grandTotalWithStamp, vatRate;
         if(!TextUtils.isEmpty(passenger)){
             pas = Double.parseDouble(passenger);
         }
-        double ccText = Double.parseDouble(cc);
+        double ccInNumber = Double.parseDouble(cc);
         // Tiers: up to 15 gives 1500, over 15 up to 20 gives 2000, over 20 gives 5500.
-        if (ccText <= 15.0) {
+        if (ccInNumber <= 15.0) {
             basicPrice = 1500;
-        } else if (ccText > 15.0 && ccText <= 20) {
+        } else if (ccInNumber > 15.0 && ccInNumber <= 20) {
             basicPrice = 2000;
-        } else if (ccText > 20) {
+        } else if (ccInNumber > 20) {
             basicPrice = 5500;
         } else {
             basicPrice = 0;
@@ -110,9 +110,9 @@ public class TractorThirdPartyFragment extends Fragment {
          // 4495 × 1.13 = 5079.35.
          grandTotalWithStamp = basicPrice + paxPrice + stamPrice + poolPremium;
         amountwithStamp = String.valueOf(grandTotalWithStamp);
-        vatTotal = 0.13;
-        vatAmount = String.format("%.2f", vatTotal * grandTotalWithStamp);
-        return grandTotalWithStamp + vatTotal * grandTotalWithStamp;
+        vatRate = 0.13;
+        vatAmount = String.format("%.2f", vatRate * grandTotalWithStamp);
+        return grandTotalWithStamp + vatRate * grandTotalWithStamp;
     }
 
 }
