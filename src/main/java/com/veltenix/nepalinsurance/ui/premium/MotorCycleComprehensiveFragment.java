@@ -208,13 +208,13 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         double withNoClaimDiscountThirdParty = thirdPartyPremium - ((no_claim * thirdPartyPremium) / 100);
         thirdPartyPremiumText = String.valueOf(withNoClaimDiscountThirdParty);
 
-        double multyvehicle = 0, riotPassengerAmount = 0;
+        double riotVehicleAmount = 0, riotPassengerAmount = 0;
 
         if (riotVehicle.contains("YES")) {
             // Riot vehicle cover costs 0.15% of the price. Passenger cover is a flat 250.
-            multyvehicle = (0.15 * Double.parseDouble(price)) / 100;
+            riotVehicleAmount = (0.15 * Double.parseDouble(price)) / 100;
         } else {
-            multyvehicle = 0;
+            riotVehicleAmount = 0;
         }
         double passengerProtection = 250;
         if (riotPassenger.contains("YES")) {
@@ -223,7 +223,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
             riotPassengerAmount = 0;
         }
 
-        double total_excess_premium = withNoClaimDiscountThirdParty + premium_first + riotPassengerAmount + multyvehicle;
+        double total_excess_premium = withNoClaimDiscountThirdParty + premium_first + riotPassengerAmount + riotVehicleAmount;
 
         totalPreimumAmount = String.valueOf(total_excess_premium);
         double stamp = 20;

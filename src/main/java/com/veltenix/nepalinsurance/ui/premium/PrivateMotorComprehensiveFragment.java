@@ -218,18 +218,18 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
             ncdPercentage = 50;
         }
 
-        double addDisc = 0;
+        double voluntaryDiscount = 0;
         if (voluntaryExcess == 1000) {
-            addDisc = 10;
+            voluntaryDiscount = 10;
         }
         if (voluntaryExcess == 2000) {
-            addDisc = 15;
+            voluntaryDiscount = 15;
         }
         if (voluntaryExcess == 5000) {
-            addDisc = 20;
+            voluntaryDiscount = 20;
         }
         if (voluntaryExcess == 10000) {
-            addDisc = 25;
+            voluntaryDiscount = 25;
         }
         double basicpremium;
         // The price splits at 2000000, where the low rate equals the fixed base (0.84% of 2000000
@@ -280,7 +280,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
         // Example: 23000 - 4000 = 19000. With no hire and a 1000 excess, 10% off gives 17100; then
         // 20% NCD gives 13680.
-        double voluntaryDiscountAmt = (premiumAftersecuritySurcharge * addDisc / 100);
+        double voluntaryDiscountAmt = (premiumAftersecuritySurcharge * voluntaryDiscount / 100);
 
         double premiumAftervoluntaryDiscount = premiumAftersecuritySurcharge - voluntaryDiscountAmt;
 
@@ -351,13 +351,13 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
         // The 20 stamp is added before VAT, so the 13% is also charged on it. Example: 10000
         // becomes 10020, VAT is 1302.60, and the net is 11322.60.
-        double stamp = premiumTotal + 20;
-        amountWithStamp = String.valueOf(stamp);
+        double premiumWithStamp = premiumTotal + 20;
+        amountWithStamp = String.valueOf(premiumWithStamp);
 
-        double VATCalculation = (13 * stamp / 100);
+        double VATCalculation = (13 * premiumWithStamp / 100);
         // Tax is shown rounded to two places, but the net premium adds the unrounded value.
         taxAmount = String.format("%.2f", VATCalculation);
-        return VATCalculation + stamp;
+        return VATCalculation + premiumWithStamp;
 
     }
 }

@@ -102,13 +102,13 @@ public class PrivateMotorThirdPartyFragment extends Fragment {
      */
     private double calculatePremiumthirdParty() {
         double cubicCapacity = Double.parseDouble(ccPrivateMotor);
-        double poolPremiumPreson = 0, pps;
+        double poolPremiumPreson = 0, poolPremiumAmount;
         boolean pool = poolPremiumYesNo.equalsIgnoreCase("YES");
         if (pool)
             poolPremiumPreson = 125;
-        Double ppd;
+        Double paxPerPerson;
         double tpp = 0;
-        ppd = 700.0;
+        paxPerPerson = 700.0;
         // Exactly 1600 cc matches the middle branch first, so it is charged 4000 and not 6000.
         if (cubicCapacity < 1000) {
             tpp = 3000;
@@ -120,12 +120,12 @@ public class PrivateMotorThirdPartyFragment extends Fragment {
         basicPremium = String.valueOf(tpp);
         // The pool rate of 125 applies per passenger plus per driver, and only when YES is
         // selected.
-        pps = (poolPremiumPreson * noPassenger) + (poolPremiumPreson * noDriver);
-         pax=String.valueOf((ppd * noDriver)+(ppd * noPassenger));
+        poolPremiumAmount = (poolPremiumPreson * noPassenger) + (poolPremiumPreson * noDriver);
+         pax=String.valueOf((paxPerPerson * noDriver)+(paxPerPerson * noPassenger));
 
-        pp=String.valueOf(pps);
+        pp=String.valueOf(poolPremiumAmount);
         // The 20 is the stamp charge. VAT is computed on the total that already includes it.
-        double totalAmount = tpp + pps + (ppd * noDriver) + 20 + (noPassenger * ppd);
+        double totalAmount = tpp + poolPremiumAmount + (paxPerPerson * noDriver) + 20 + (noPassenger * paxPerPerson);
         amountwithStamp = String.valueOf(totalAmount);
         vatAmount=String.format("%.2f", (13 * totalAmount) / 100);
         return (13 * totalAmount) / 100 + totalAmount;
