@@ -45,7 +45,7 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
      */
     Boolean subInsuranceChecked = false;
     @BindView(R.id.selectPropertyType)
-    Spinner selectProperty;
+    Spinner selectDuration;
     @BindView(R.id.sumInsureHouse)
     EditText editSumInsured;
     @BindView(R.id.isPoolHouse)
@@ -59,7 +59,7 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
     String directDiscounted;
     /**
      * Text of the chosen spinner item, set only in onItemSelected. It is compared by exact text
-     * against the labels built in setupHouseHoldTypeSpinner.
+     * against the labels built in setupHouseHoldDuration.
      */
     String selectedSpinner;
     int selectedSpinnerPosition;
@@ -85,9 +85,9 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
     private void init(final View rootView) {
         // The duration spinner is only meaningful with the sub-insurance box ticked, so it starts
         // hidden.
-        selectProperty.setVisibility(View.INVISIBLE);
-        selectProperty.setOnItemSelectedListener(this);
-        setupHouseHoldTypeSpinner();
+        selectDuration.setVisibility(View.INVISIBLE);
+        selectDuration.setOnItemSelectedListener(this);
+        setupHouseHoldDuration();
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,13 +101,13 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     subInsuranceChecked = true;
-                    selectProperty.setVisibility(View.VISIBLE);
+                    selectDuration.setVisibility(View.VISIBLE);
                 } else {
                     // Back to the placeholder, so re-ticking the box forces a fresh duration
                     // choice rather than reusing the old one.
-                    selectProperty.setSelection(0);
+                    selectDuration.setSelection(0);
                     subInsuranceChecked = false;
-                    selectProperty.setVisibility(View.GONE);
+                    selectDuration.setVisibility(View.GONE);
                 }
             }
         });
@@ -201,7 +201,7 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
             pi = (.40 * totalInsuredAmount) / 1000;
             pool = (0.10 * totalInsuredAmount) / 1000;
             double discount_amount = 0;
-            double farmer_discount = 0;
+            double direct_discount = 0;
             // pi ≤ 400 means a sum of 1,000,000 or less. These get flat amounts instead: 400 + 100
             // pool with pool cover, or 500 with no pool. No duration scaling or direct discount
             // applies.
@@ -214,11 +214,11 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
                     pi = 500;
                 }
                 discount_amount = 0;
-                farmer_discount = 0;
+                direct_discount = 0;
                 if (directDiscounted.equals("YES")) {
-                    farmer_discount = 0;
+                    direct_discount = 0;
                 }
-                premium = pi - discount_amount - farmer_discount;
+                premium = pi - discount_amount - direct_discount;
 
                 if (poolAmount.equals("YES")) {
                     pool = pool;
@@ -255,16 +255,16 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
 
                 }
                 discount_amount = 0;
-                farmer_discount = 0;
+                direct_discount = 0;
 
                 // The direct discount is 10% of pi. In this tier basicPremium holds the amount
                 // after that discount.
                 if (directDiscounted.equals("YES")) {
-                    farmer_discount = (pi * 10) / 100;
-                    premium = pi - farmer_discount;
+                    direct_discount = (pi * 10) / 100;
+                    premium = pi - direct_discount;
                     basicPremium = String.valueOf(premium);
                 } else {
-                    premium = pi - farmer_discount;
+                    premium = pi - direct_discount;
                     basicPremium = String.valueOf(premium);
                 }
 
@@ -319,8 +319,8 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
             }
 
             if (directDiscounted.equals("YES")) {
-                double farmer_discount = (pi * 10) / 100;
-                premium = pi - farmer_discount;
+                double direct_discount = (pi * 10) / 100;
+                premium = pi - direct_discount;
 
 
             } else {
@@ -358,13 +358,13 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
      * the strings matched in calculateNetPremium, including the double space in the 9-month label.
      * Otherwise the duration scaling is silently skipped.
      */
-    private void setupHouseHoldTypeSpinner() {
+    private void setupHouseHoldDuration() {
 
-        List<String> uniqueMaterialTypeArrayList = new ArrayList<>();
-        uniqueMaterialTypeArrayList.add("For 1 month Duration(एक महिना समम्को लागि)");
-        uniqueMaterialTypeArrayList.add("For 3 month Duration (तीन महिना समम्को लागि)");
-        uniqueMaterialTypeArrayList.add("For 6 month duration(छ महिना समम्को लागि)");
-        uniqueMaterialTypeArrayList.add("For 9 month duration(नौ  महिना समम्को लागि)");
+        List<String> durationOfInsurance = new ArrayList<>();
+        durationOfInsurance.add("For 1 month Duration(एक महिना समम्को लागि)");
+        durationOfInsurance.add("For 3 month Duration (तीन महिना समम्को लागि)");
+        durationOfInsurance.add("For 6 month duration(छ महिना समम्को लागि)");
+        durationOfInsurance.add("For 9 month duration(नौ  महिना समम्को लागि)");
 
 
 
@@ -372,8 +372,8 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
 
         SpinnerList.add("--Select Your Insurance Duration--");
 
-        for (int i = 0; i < uniqueMaterialTypeArrayList.size(); i++) {
-            SpinnerList.add(uniqueMaterialTypeArrayList.get(i));
+        for (int i = 0; i < durationOfInsurance.size(); i++) {
+            SpinnerList.add(durationOfInsurance.get(i));
         }
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getContext(),
                 android.R.layout.simple_spinner_item, SpinnerList);
@@ -381,20 +381,20 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
         dataAdapter.setDropDownViewResource
                 (android.R.layout.simple_spinner_dropdown_item);
 
-        selectProperty.setAdapter(dataAdapter);
+        selectDuration.setAdapter(dataAdapter);
     }
 
     /**
-     * airoship is displayed as the subtotal.
+     * amountWithStamp is displayed as the subtotal.
      */
-    private void showTotalPremiumCalculation(String material, String pi, String pool, String airoship,
+    private void showTotalPremiumCalculation(String title, String pi, String pool, String amountWithStamp,
                                              String vatAmount, String total_amount) {
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_premium_calculation_house);
 
         TextView textCaltitle = dialog.findViewById(R.id.textCalculationTittle);
-        textCaltitle.setText("Result for " + material);
+        textCaltitle.setText("Result for " + title);
         TextView textTotalCalculation = dialog.findViewById(R.id.textTotalCalculation);
         textTotalCalculation.setText("Total Amount =  NPR." + total_amount);
 
@@ -406,9 +406,9 @@ public class HouseHoldFragment extends Fragment implements AdapterView.OnItemSel
         // This fixed "20" must match the stamp constant in calculateNetPremium.
         txtStamp.setText("Stamp= " + "20");
         TextView txtSubTotal = dialog.findViewById(R.id.txtSubTotalHouse);
-        txtSubTotal.setText("SubTotal= NPR." + airoship);
-        TextView txtSerivceCharge = dialog.findViewById(R.id.txtPoolPremiumHouse);
-        txtSerivceCharge.setText("Pool Premium= NPR." + pool);
+        txtSubTotal.setText("SubTotal= NPR." + amountWithStamp);
+        TextView txtPoolPremium = dialog.findViewById(R.id.txtPoolPremiumHouse);
+        txtPoolPremium.setText("Pool Premium= NPR." + pool);
 
 
         Button okButton = dialog.findViewById(R.id.buttonOK);

@@ -22,7 +22,7 @@ public class HouseHoldFragment_ViewBinding implements Unbinder {
   public HouseHoldFragment_ViewBinding(HouseHoldFragment target, View source) {
     this.target = target;
 
-    target.selectProperty = Utils.findRequiredViewAsType(source, R.id.selectPropertyType, "field 'selectProperty'", Spinner.class);
+    target.selectDuration = Utils.findRequiredViewAsType(source, R.id.selectPropertyType, "field 'selectDuration'", Spinner.class);
     target.editSumInsured = Utils.findRequiredViewAsType(source, R.id.sumInsureHouse, "field 'editSumInsured'", EditText.class);
     target.rgisPool = Utils.findRequiredViewAsType(source, R.id.isPoolHouse, "field 'rgisPool'", RadioGroup.class);
     target.rgDirect = Utils.findRequiredViewAsType(source, R.id.rgHouseDirectDiscount, "field 'rgDirect'", RadioGroup.class);
@@ -38,7 +38,7 @@ public class HouseHoldFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.selectProperty = null;
+    target.selectDuration = null;
     target.editSumInsured = null;
     target.rgisPool = null;
     target.rgDirect = null;
