@@ -200,13 +200,13 @@ public class AgricultureFragment extends Fragment implements AdapterView.OnItemS
      * Builds a new dialog on each call. The stamp line shows the charge_stamp string resource, not
      * the computed stamp amount.
      */
-    private void showTotalPremiumCalculation(String goodsType, String basicPremium, String total) {
+    private void showTotalPremiumCalculation(String title, String basicPremium, String total) {
         final Dialog d = new Dialog(getContext());
         d.requestWindowFeature(Window.FEATURE_NO_TITLE);
         d.setContentView(R.layout.custom_premium_calculation_agriculture);
 
         TextView textPremiumTittle = d.findViewById(R.id.textCalculationTittle);
-        textPremiumTittle.setText("Result for " + goodsType);
+        textPremiumTittle.setText("Result for " + title);
 
         TextView totalPremium = d.findViewById(R.id.textTotalCalculation);
         totalPremium.setText("Total Amount =  NPR." + total);
@@ -217,8 +217,8 @@ public class AgricultureFragment extends Fragment implements AdapterView.OnItemS
         TextView anudan = d.findViewById(R.id.txtAnudan);
         anudan.setText("Anudan =   NPR." + basicPremium);
 
-        Button text = d.findViewById(R.id.buttonOK);
-        text.setOnClickListener(new View.OnClickListener() {
+        Button okButton = d.findViewById(R.id.buttonOK);
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 d.dismiss();

@@ -278,7 +278,7 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
      * All amounts arrive preformatted as strings; only the total is rounded to two decimals by the
      * caller.
      */
-    private void showTotalPremiumCalculation(String title, String pi, String pool, String stamp, String vat, String total) {
+    private void showTotalPremiumCalculation(String title, String pi, String pool, String subTotal, String vat, String total) {
         final Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_premium_calculation_house);
@@ -291,17 +291,16 @@ public class PropertyInsuranceFragment extends Fragment implements AdapterView.O
         TextView textPoolPremium = dialog.findViewById(R.id.txtPoolPremiumHouse);
         textPoolPremium.setText("Pool Premium= NPR." + pool);
         TextView textStamp = dialog.findViewById(R.id.txtStampHouse);
-        // This row always shows the fixed 20 that calculateNetPremium adds; the stamp argument is
-        // not used here.
+        // This row always shows the fixed 20 that calculateNetPremium adds.
         textStamp.setText("Stamp= " + 20);
-        TextView textTotal = dialog.findViewById(R.id.txtSubTotalHouse);
-        // The stamp argument carries withstamp, the subtotal including stamp, so it fills the
+        TextView textSubTotal = dialog.findViewById(R.id.txtSubTotalHouse);
+        // The subTotal argument carries withstamp, the subtotal including stamp, so it fills the
         // SubTotal row.
-        textTotal.setText("SubTotal= NPR." + stamp);
+        textSubTotal.setText("SubTotal= NPR." + subTotal);
         TextView textVat = dialog.findViewById(R.id.txtVatHouse);
         textVat.setText("VAT= NPR." + vat);
-        Button btnNoInsureOK = dialog.findViewById(R.id.buttonOK);
-        btnNoInsureOK.setOnClickListener(new View.OnClickListener() {
+        Button okButton = dialog.findViewById(R.id.buttonOK);
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
