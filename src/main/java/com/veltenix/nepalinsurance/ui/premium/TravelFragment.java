@@ -63,7 +63,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
      * The exchange rate exactly as typed. It is shown unformatted in the dialog, so the user sees
      * their own text, not the parsed number.
      */
-    String priceDoll;
+    String priceDollarText;
 
     public TravelFragment() {
         // Required empty public constructor
@@ -146,7 +146,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
     private double calculatePremiumForTravel(View view) {
         String ageText = ageOfUser.getText().toString();
         String durationText = durationOfHoliday.getText().toString();
-        priceDoll = priceOfDollar.getText().toString();
+        priceDollarText = priceOfDollar.getText().toString();
         // Searching the root view works because the radio group sits inside it.
         // getCheckedRadioButtonId supplies the id of the chosen option.
         RadioButton selectedCoverCode = view.findViewById(coverCode.getCheckedRadioButtonId());
@@ -161,27 +161,26 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
             ageOfUser.setError("Required");
         } else if (TextUtils.isEmpty(durationText) || durationText.equals(".")) {
             durationOfHoliday.setError("Required");
-        } else if (TextUtils.isEmpty(priceDoll) || priceDoll.equals(".")) {
+        } else if (TextUtils.isEmpty(priceDollarText) || priceDollarText.equals(".")) {
             priceOfDollar.setError("Required");
         } else{
             // Decimals are accepted, so age 40.5 falls in group 2.
-            priceDollar = Double.parseDouble(priceDoll);
+            priceDollar = Double.parseDouble(priceDollarText);
             age = Double.parseDouble(ageText);
             duration = Double.parseDouble(durationText);
 
 
-            // status1N: age group, status3N: duration band
-            double status1N;
-            double status3N = 0;
+            double ageGroup;
+            double durationBand = 0;
 
 
             // Only the text "Medical Only", in any letter case, selects table 1. Every other radio
             // label selects table 2, so a new label added in the layout is priced from table 2.
-            double coverDI;
+            double coverTable;
             if (coverText.equalsIgnoreCase("Medical Only")) {
-                coverDI = 1;
+                coverTable = 1;
             } else {
-                coverDI = 2;
+                coverTable = 2;
             }
 
 
@@ -189,352 +188,352 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
                 // inclusive: 40 is group 1 and 40.1 is group 2. An age of 65 meets the 60–69 test
                 // before the 60–70 test is reached.
                 if (age >= 5 && age <= 40) {
-                    status1N = 1;
+                    ageGroup = 1;
 
                 } else if (age > 40 && age <= 60) {
-                    status1N = 2;
+                    ageGroup = 2;
 
                 } else if (age > 60 && age <= 69) {
-                    status1N = 3;
+                    ageGroup = 3;
 
                 } else if (age > 60 && age <= 70) {
                     // Only ages above 69 and up to 70 arrive here, because everything from above
                     // 60 through 69 was taken by the previous branch.
-                    status1N = 4;
+                    ageGroup = 4;
 
                 } else if (age > 70 && age <= 79) {
-                    status1N = 5;
+                    ageGroup = 5;
 
                 } else if (age > 79 && age <= 84) {
-                    status1N = 6;
+                    ageGroup = 6;
 
                 } else {
                     // Ages under 5 or over 84 get group 0, which has no rates in any table, so the
                     // premium stays 0.
-                    status1N = 0;
+                    ageGroup = 0;
                 }
 
 
                 // Bands have inclusive upper bounds: 7 days is band 0 and 8 is band 1. Fractional
                 // days follow the same tests, so 7.5 is band 1.
                 if(duration >= 1 && duration <= 7){
-                    status3N = 0;
+                    durationBand = 0;
                 }else if(duration > 7 && duration <= 14){
-                    status3N = 1;
+                    durationBand = 1;
                 }else if(duration > 14 && duration <= 21){
-                    status3N = 2;
+                    durationBand = 2;
                 } else if(duration > 21 && duration <= 28){
-                    status3N = 3;
+                    durationBand = 3;
                 } else if(duration > 28 && duration <= 35){
-                    status3N = 4;
+                    durationBand = 4;
                 }else if(duration > 35 && duration <= 47){
                     // This band spans 36 to 47 days, twelve days wide, while the earlier bands are
                     // seven days each. For example, 40 days is band 5 and 48 days is band 6.
-                    status3N = 5;
+                    durationBand = 5;
                 } else if(duration > 47 && duration <= 60){
-                    status3N = 6;
+                    durationBand = 6;
                 } else if(duration > 60 && duration <= 75){
-                    status3N = 7;
+                    durationBand = 7;
                 } else if(duration > 75 && duration <= 90){
-                    status3N = 8;
+                    durationBand = 8;
                 } else if(duration > 90 && duration <= 120){
-                    status3N = 9;
+                    durationBand = 9;
                 } else if(duration > 120 && duration <= 147){
-                    status3N = 10;
+                    durationBand = 10;
                 } else if(duration > 147 && duration <= 180){
-                    status3N = 11;
+                    durationBand = 11;
                 } else {
                     // Durations under 1 day or over 180 fall back to band 0 and are priced the
                     // same as a 1–7 day trip, provided an age group matched.
-                    status3N = 0;
+                    durationBand = 0;
                 }
 
 
-            // Rates below are in US dollars. The innermost tests are independent ifs on status1N,
-            // not else-ifs, but at most one can match because status1N holds a single value.
+            // Rates below are in US dollars. The innermost tests are independent ifs on ageGroup,
+            // not else-ifs, but at most one can match because ageGroup holds a single value.
             if(selectedPlanitem.equalsIgnoreCase("WorldWide excluding USA and Canada")){
-                // The coverDI 1 and coverDI 2 tables must stay in step with the cover test above,
+                // The coverTable 1 and coverTable 2 tables must stay in step with the cover test above,
                 // since no other cover value is produced.
-                if(coverDI == 1 ){
-                    if(status1N == 1){
-                        if(status3N == 0 ){
+                if(coverTable == 1 ){
+                    if(ageGroup == 1){
+                        if(durationBand == 0 ){
                             baseRate = 25;
-                        }else if(status3N == 1){
+                        }else if(durationBand == 1){
                             baseRate = 32;
-                        }else if(status3N == 2){
+                        }else if(durationBand == 2){
                             baseRate = 33;
-                        }else if(status3N == 3){
+                        }else if(durationBand == 3){
                             baseRate = 35;
-                        }else if(status3N == 4){
+                        }else if(durationBand == 4){
                             baseRate = 41;
-                        }else if(status3N == 5){
+                        }else if(durationBand == 5){
                             baseRate = 46;
-                        }else if(status3N == 6){
+                        }else if(durationBand == 6){
                             baseRate = 50;
-                        }else if(status3N == 7){
+                        }else if(durationBand == 7){
                             baseRate = 61;
-                        }else if(status3N == 8){
+                        }else if(durationBand == 8){
                             baseRate = 70;
-                        }else if(status3N == 9){
+                        }else if(durationBand == 9){
                             baseRate = 113;
-                        }else if(status3N == 10){
+                        }else if(durationBand == 10){
                             baseRate = 137;
-                        }else if(status3N == 11){
+                        }else if(durationBand == 11){
                             baseRate = 168;
                         }
                     }
 
-                    if(status1N == 2){
-                        if(status3N == 0 ){
+                    if(ageGroup == 2){
+                        if(durationBand == 0 ){
                             baseRate = 30;
-                        }else if(status3N == 1){
+                        }else if(durationBand == 1){
                             baseRate = 34;
-                        }else if(status3N == 2){
+                        }else if(durationBand == 2){
                             baseRate = 35;
-                        }else if(status3N == 3){
+                        }else if(durationBand == 3){
                             baseRate = 38;
-                        }else if(status3N == 4){
+                        }else if(durationBand == 4){
                             baseRate = 45;
-                        }else if(status3N == 5){
+                        }else if(durationBand == 5){
                             baseRate = 49;
-                        }else if(status3N == 6){
+                        }else if(durationBand == 6){
                             baseRate = 56;
-                        }else if(status3N == 7){
+                        }else if(durationBand == 7){
                             baseRate = 67;
-                        }else if(status3N == 8){
+                        }else if(durationBand == 8){
                             baseRate = 78;
-                        }else if(status3N == 9){
+                        }else if(durationBand == 9){
                             baseRate = 123;
-                        }else if(status3N == 10){
+                        }else if(durationBand == 10){
                             baseRate = 150;
-                        }else if(status3N == 11){
+                        }else if(durationBand == 11){
                             baseRate = 183;
                         }
                     }
 
                     // Group 3 (above 60 to 69) is priced from the group 4 table, which goes on to 70.
-                    if(status1N == 3 || status1N == 4){
-                        if(status3N == 0 ){
+                    if(ageGroup == 3 || ageGroup == 4){
+                        if(durationBand == 0 ){
                             baseRate = 38;
-                        } else if(status3N == 1){
+                        } else if(durationBand == 1){
                             baseRate = 45;
-                        } else if(status3N == 2){
+                        } else if(durationBand == 2){
                             baseRate = 47;
-                        } else if(status3N == 3){
+                        } else if(durationBand == 3){
                             baseRate = 53;
-                        } else if(status3N == 4){
+                        } else if(durationBand == 4){
                             baseRate = 62;
-                        } else if(status3N == 5){
+                        } else if(durationBand == 5){
                             baseRate = 70;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 79;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 98;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 114;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 182;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 216;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 275;
                         }
                     }
 
-                    if(status1N == 5){
-                        if(status3N == 0 ){
+                    if(ageGroup == 5){
+                        if(durationBand == 0 ){
                             baseRate = 76;
-                        } else if(status3N == 1){
+                        } else if(durationBand == 1){
                             baseRate = 90;
-                        } else if(status3N == 2){
+                        } else if(durationBand == 2){
                             baseRate = 94;
-                        } else if(status3N == 3){
+                        } else if(durationBand == 3){
                             baseRate = 106;
-                        } else if(status3N == 4){
+                        } else if(durationBand == 4){
                             baseRate = 124;
-                        } else if(status3N == 5){
+                        } else if(durationBand == 5){
                             baseRate = 140;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 158;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 196;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 228;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 364;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 432;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 550;
                         }
                     }
 
-                    if(status1N == 6){
-                        if(status3N == 0 ){
+                    if(ageGroup == 6){
+                        if(durationBand == 0 ){
                             baseRate = 114;
-                        } else if(status3N == 1){
+                        } else if(durationBand == 1){
                             baseRate = 135;
-                        } else if(status3N == 2){
+                        } else if(durationBand == 2){
                             baseRate = 141;
-                        } else if(status3N == 3){
+                        } else if(durationBand == 3){
                             baseRate = 159;
-                        } else if(status3N == 4){
+                        } else if(durationBand == 4){
                             baseRate = 186;
-                        } else if(status3N == 5){
+                        } else if(durationBand == 5){
                             baseRate = 210;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 237;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 294;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 342;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 546;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 648;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 825;
                         }
                     }
-                }else if(coverDI == 2){
+                }else if(coverTable == 2){
                     // The same plan with the other cover. Groups 3 and 4 share one table, as in
                     // the first cover.
-                    if(status1N == 1){
-                        if(status3N == 0 ){
+                    if(ageGroup == 1){
+                        if(durationBand == 0 ){
                             baseRate = 28;
-                        }else if(status3N == 1){
+                        }else if(durationBand == 1){
                             baseRate = 35;
-                        }else if(status3N == 2){
+                        }else if(durationBand == 2){
                             baseRate = 36;
-                        }else if(status3N == 3){
+                        }else if(durationBand == 3){
                             baseRate = 39;
-                        }else if(status3N == 4){
+                        }else if(durationBand == 4){
                             baseRate = 47;
-                        }else if(status3N == 5){
+                        }else if(durationBand == 5){
                             baseRate = 52;
-                        }else if(status3N == 6){
+                        }else if(durationBand == 6){
                             baseRate = 60;
-                        }else if(status3N == 7){
+                        }else if(durationBand == 7){
                             baseRate = 73;
-                        }else if(status3N == 8){
+                        }else if(durationBand == 8){
                             baseRate = 85;
-                        }else if(status3N == 9){
+                        }else if(durationBand == 9){
                             baseRate = 140;
-                        }else if(status3N == 10){
+                        }else if(durationBand == 10){
                             baseRate = 167;
-                        }else if(status3N == 11){
+                        }else if(durationBand == 11){
                             baseRate = 208;
                         }
                     }
 
-                    if(status1N == 2){
-                        if(status3N == 0 ){
+                    if(ageGroup == 2){
+                        if(durationBand == 0 ){
                             baseRate = 32;
-                        }else if(status3N == 1){
+                        }else if(durationBand == 1){
                             baseRate = 37;
-                        }else if(status3N == 2){
+                        }else if(durationBand == 2){
                             baseRate = 39;
-                        }else if(status3N == 3){
+                        }else if(durationBand == 3){
                             baseRate = 43;
-                        }else if(status3N == 4){
+                        }else if(durationBand == 4){
                             baseRate = 51;
-                        }else if(status3N == 5){
+                        }else if(durationBand == 5){
                             baseRate = 57;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 66;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 80;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 95;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 147;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 175;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 220;
                         }
                     }
 
-                    if(status1N == 3 || status1N == 4){
-                        if(status3N == 0 ){
+                    if(ageGroup == 3 || ageGroup == 4){
+                        if(durationBand == 0 ){
                             baseRate = 44;
-                        } else if(status3N == 1){
+                        } else if(durationBand == 1){
                             baseRate = 52;
-                        } else if(status3N == 2){
+                        } else if(durationBand == 2){
                             baseRate = 54;
-                        } else if(status3N == 3){
+                        } else if(durationBand == 3){
                             baseRate = 61;
-                        } else if(status3N == 4){
+                        } else if(durationBand == 4){
                             baseRate = 70;
-                        } else if(status3N == 5){
+                        } else if(durationBand == 5){
                             baseRate = 81;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 93;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 113;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 132;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 219;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 268;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 325;
                         }
                     }
 
-                    if(status1N == 5){
-                        if(status3N == 0 ){
+                    if(ageGroup == 5){
+                        if(durationBand == 0 ){
                             baseRate = 88;
-                        } else if(status3N == 1){
+                        } else if(durationBand == 1){
                             baseRate = 104;
-                        } else if(status3N == 2){
+                        } else if(durationBand == 2){
                             baseRate = 108;
-                        } else if(status3N == 3){
+                        } else if(durationBand == 3){
                             baseRate = 122;
-                        } else if(status3N == 4){
+                        } else if(durationBand == 4){
                             baseRate = 140;
-                        } else if(status3N == 5){
+                        } else if(durationBand == 5){
                             baseRate = 162;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 186;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 226;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 264;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 438;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 536;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 650;
                         }
                     }
 
-                    if(status1N == 6){
-                        if(status3N == 0 ){
+                    if(ageGroup == 6){
+                        if(durationBand == 0 ){
                             baseRate = 132;
-                        } else if(status3N == 1){
+                        } else if(durationBand == 1){
                             baseRate = 156;
-                        } else if(status3N == 2){
+                        } else if(durationBand == 2){
                             baseRate = 162;
-                        } else if(status3N == 3){
+                        } else if(durationBand == 3){
                             baseRate = 183;
-                        } else if(status3N == 4){
+                        } else if(durationBand == 4){
                             baseRate = 210;
-                        } else if(status3N == 5){
+                        } else if(durationBand == 5){
                             baseRate = 243;
-                        } else if(status3N == 6){
+                        } else if(durationBand == 6){
                             baseRate = 279;
-                        } else if(status3N == 7){
+                        } else if(durationBand == 7){
                             baseRate = 339;
-                        } else if(status3N == 8){
+                        } else if(durationBand == 8){
                             baseRate = 396;
-                        } else if(status3N == 9){
+                        } else if(durationBand == 9){
                             baseRate = 657;
-                        } else if(status3N == 10){
+                        } else if(durationBand == 10){
                             baseRate = 804;
-                        } else if(status3N == 11){
+                        } else if(durationBand == 11){
                             baseRate = 975;
                         }
                     }
@@ -543,278 +542,278 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
             }else if(selectedPlanitem.equalsIgnoreCase("WorldWide including USA and Canada")){
                 // This plan has tables for groups 1, 2, 4, 5 and 6; the group 4 table also prices
                 // group 3, ages above 60 through 69, under either cover.
-                if(coverDI == 1){
+                if(coverTable == 1){
 
-                        if(status1N == 1){
-                            if(status3N == 0 ){
+                        if(ageGroup == 1){
+                            if(durationBand == 0 ){
                                 baseRate = 40;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 55;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 58;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 64;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 75;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 87;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 120;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 168;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 200;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 277;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 364;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 525;
                             }
                         }
-                        if(status1N == 2){
-                            if(status3N == 0 ){
+                        if(ageGroup == 2){
+                            if(durationBand == 0 ){
                                 baseRate = 55;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 74;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 78;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 88;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 100;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 120;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 173;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 245;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 293;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 409;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 541;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 623;
                             }
                         }
-                        if(status1N == 3 || status1N == 4){
-                            if(status3N == 0 ){
+                        if(ageGroup == 3 || ageGroup == 4){
+                            if(durationBand == 0 ){
                                 baseRate = 72;
-                            } else if(status3N == 1){
+                            } else if(durationBand == 1){
                                 baseRate = 80;
-                            } else if(status3N == 2){
+                            } else if(durationBand == 2){
                                 baseRate = 85;
-                            } else if(status3N == 3){
+                            } else if(durationBand == 3){
                                 baseRate = 96;
-                            } else if(status3N == 4){
+                            } else if(durationBand == 4){
                                 baseRate = 112;
-                            } else if(status3N == 5){
+                            } else if(durationBand == 5){
                                 baseRate = 135;
-                            } else if(status3N == 6){
+                            } else if(durationBand == 6){
                                 baseRate = 193;
-                            } else if(status3N == 7){
+                            } else if(durationBand == 7){
                                 baseRate = 274;
-                            } else if(status3N == 8){
+                            } else if(durationBand == 8){
                                 baseRate = 328;
-                            } else if(status3N == 9){
+                            } else if(durationBand == 9){
                                 baseRate = 460;
-                            } else if(status3N == 10){
+                            } else if(durationBand == 10){
                                 baseRate = 609;
-                            } else if(status3N == 11){
+                            } else if(durationBand == 11){
                                 baseRate = 723;
                             }
                         }
-                        if(status1N == 5){
-                            if(status3N == 0 ){
+                        if(ageGroup == 5){
+                            if(durationBand == 0 ){
                                 baseRate = 144;
-                            } else if(status3N == 1){
+                            } else if(durationBand == 1){
                                 baseRate = 160;
-                            } else if(status3N == 2){
+                            } else if(durationBand == 2){
                                 baseRate = 170;
-                            } else if(status3N == 3){
+                            } else if(durationBand == 3){
                                 baseRate = 192;
-                            } else if(status3N == 4){
+                            } else if(durationBand == 4){
                                 baseRate = 224;
-                            } else if(status3N == 5){
+                            } else if(durationBand == 5){
                                 baseRate = 270;
-                            } else if(status3N == 6){
+                            } else if(durationBand == 6){
                                 baseRate = 386;
-                            } else if(status3N == 7){
+                            } else if(durationBand == 7){
                                 baseRate = 548;
-                            } else if(status3N == 8){
+                            } else if(durationBand == 8){
                                 baseRate = 656;
-                            } else if(status3N == 9){
+                            } else if(durationBand == 9){
                                 baseRate = 920;
-                            } else if(status3N == 10){
+                            } else if(durationBand == 10){
                                 baseRate = 1218;
-                            } else if(status3N == 11){
+                            } else if(durationBand == 11){
                                 baseRate = 1446;
                             }
                         }
-                        if(status1N == 6){
-                            if(status3N == 0 ){
+                        if(ageGroup == 6){
+                            if(durationBand == 0 ){
                                 baseRate = 216;
-                            } else if(status3N == 1){
+                            } else if(durationBand == 1){
                                 baseRate = 240;
-                            } else if(status3N == 2){
+                            } else if(durationBand == 2){
                                 baseRate = 255;
-                            } else if(status3N == 3){
+                            } else if(durationBand == 3){
                                 baseRate = 288;
-                            } else if(status3N == 4){
+                            } else if(durationBand == 4){
                                 baseRate = 336;
-                            } else if(status3N == 5){
+                            } else if(durationBand == 5){
                                 baseRate = 405;
-                            } else if(status3N == 6){
+                            } else if(durationBand == 6){
                                 baseRate = 579;
-                            } else if(status3N == 7){
+                            } else if(durationBand == 7){
                                 baseRate = 822;
-                            } else if(status3N == 8){
+                            } else if(durationBand == 8){
                                 baseRate = 984;
-                            } else if(status3N == 9){
+                            } else if(durationBand == 9){
                                 baseRate = 1380;
-                            } else if(status3N == 10){
+                            } else if(durationBand == 10){
                                 baseRate = 1827;
-                            } else if(status3N == 11){
+                            } else if(durationBand == 11){
                                 baseRate = 2169;
                             }
                         }
 
-                } else if(coverDI == 2){
+                } else if(coverTable == 2){
 
-                        if(status1N == 1){
-                            if(status3N == 0 ){
+                        if(ageGroup == 1){
+                            if(durationBand == 0 ){
                                 baseRate = 50;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 63;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 66;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 74;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 87;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 101;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 143;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 202;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 242;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 337;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 444;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 641;
                             }
                         }
-                        if(status1N == 2){
-                            if(status3N == 0 ){
+                        if(ageGroup == 2){
+                            if(durationBand == 0 ){
                                 baseRate = 68;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 86;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 90;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 103;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 121;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 145;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 209;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 297;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 355;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 499;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 662;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 789;
                             }
                         }
-                        if(status1N == 3 || status1N == 4){
-                            if(status3N == 0 ){
+                        if(ageGroup == 3 || ageGroup == 4){
+                            if(durationBand == 0 ){
                                 baseRate = 80;
-                            } else if(status3N == 1){
+                            } else if(durationBand == 1){
                                 baseRate = 95;
-                            } else if(status3N == 2){
+                            } else if(durationBand == 2){
                                 baseRate = 100;
-                            } else if(status3N == 3){
+                            } else if(durationBand == 3){
                                 baseRate = 113;
-                            } else if(status3N == 4){
+                            } else if(durationBand == 4){
                                 baseRate = 134;
-                            } else if(status3N == 5){
+                            } else if(durationBand == 5){
                                 baseRate = 162;
-                            } else if(status3N == 6){
+                            } else if(durationBand == 6){
                                 baseRate = 232;
-                            } else if(status3N == 7){
+                            } else if(durationBand == 7){
                                 baseRate = 333;
-                            } else if(status3N == 8){
+                            } else if(durationBand == 8){
                                 baseRate = 399;
-                            } else if(status3N == 9){
+                            } else if(durationBand == 9){
                                 baseRate = 561;
-                            } else if(status3N == 10){
+                            } else if(durationBand == 10){
                                 baseRate = 746;
-                            } else if(status3N == 11){
+                            } else if(durationBand == 11){
                                 baseRate = 886;
                             }
                         }
-                        if(status1N == 5){
-                            if(status3N == 0 ){
+                        if(ageGroup == 5){
+                            if(durationBand == 0 ){
                                 baseRate = 160;
-                            } else if(status3N == 1){
+                            } else if(durationBand == 1){
                                 baseRate = 190;
-                            } else if(status3N == 2){
+                            } else if(durationBand == 2){
                                 baseRate = 200;
-                            } else if(status3N == 3){
+                            } else if(durationBand == 3){
                                 baseRate = 226;
-                            } else if(status3N == 4){
+                            } else if(durationBand == 4){
                                 baseRate = 268;
-                            } else if(status3N == 5){
+                            } else if(durationBand == 5){
                                 baseRate = 324;
-                            } else if(status3N == 6){
+                            } else if(durationBand == 6){
                                 baseRate = 464;
-                            } else if(status3N == 7){
+                            } else if(durationBand == 7){
                                 baseRate = 666;
-                            } else if(status3N == 8){
+                            } else if(durationBand == 8){
                                 baseRate = 798;
-                            } else if(status3N == 9){
+                            } else if(durationBand == 9){
                                 baseRate = 1122;
-                            } else if(status3N == 10){
+                            } else if(durationBand == 10){
                                 baseRate = 1492;
-                            } else if(status3N == 11){
+                            } else if(durationBand == 11){
                                 baseRate = 1772;
                             }
                         }
-                        if(status1N == 6){
-                            if(status3N == 0 ){
+                        if(ageGroup == 6){
+                            if(durationBand == 0 ){
                                 baseRate = 240;
-                            } else if(status3N == 1){
+                            } else if(durationBand == 1){
                                 baseRate = 285;
-                            } else if(status3N == 2){
+                            } else if(durationBand == 2){
                                 baseRate = 300;
-                            } else if(status3N == 3){
+                            } else if(durationBand == 3){
                                 baseRate = 339;
-                            } else if(status3N == 4){
+                            } else if(durationBand == 4){
                                 baseRate = 402;
-                            } else if(status3N == 5){
+                            } else if(durationBand == 5){
                                 baseRate = 486;
-                            } else if(status3N == 6){
+                            } else if(durationBand == 6){
                                 baseRate = 696;
-                            } else if(status3N == 7){
+                            } else if(durationBand == 7){
                                 baseRate = 999;
-                            } else if(status3N == 8){
+                            } else if(durationBand == 8){
                                 baseRate = 1197;
-                            } else if(status3N == 9){
+                            } else if(durationBand == 9){
                                 baseRate = 1683;
-                            } else if(status3N == 10){
+                            } else if(durationBand == 10){
                                 baseRate = 2238;
-                            } else if(status3N == 11){
+                            } else if(durationBand == 11){
                                 baseRate = 2658;
                             }
                         }
@@ -825,259 +824,259 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
             }else if(selectedPlanitem.equalsIgnoreCase("Asian countries excluding SAARC Countries")){
                 // This plan has tables for groups 1 to 3 only. Ages above 69, groups 4 to 6,
                 // return 0 here.
-                if(coverDI == 1){
+                if(coverTable == 1){
 
-                        if(status1N == 1){
-                            if(status3N == 0 ){
+                        if(ageGroup == 1){
+                            if(durationBand == 0 ){
                                 baseRate = 16;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 20;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 21;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 22;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 26;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 29;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 33;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 38;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 45;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 71;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 85;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 104;
                             }
                         }
-                        if(status1N == 2){
-                            if(status3N == 0 ){
+                        if(ageGroup == 2){
+                            if(durationBand == 0 ){
                                 baseRate = 18;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 21;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 22;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 24;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 28;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 30;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 35;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 42;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 48;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 78;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 93;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 114;
                             }
                         }
-                        if(status1N == 3){
-                            if(status3N == 0 ){
+                        if(ageGroup == 3){
+                            if(durationBand == 0 ){
                                 baseRate = 23;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 28;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 30;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 33;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 38;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 43;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 49;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 61;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 70;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 115;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 137;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 200;
                             }
                         }
 
 
-                } else if(coverDI == 2){
+                } else if(coverTable == 2){
 
-                        if(status1N == 1){
-                            if(status3N == 0 ){
+                        if(ageGroup == 1){
+                            if(durationBand == 0 ){
                                 baseRate = 18;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 22;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 22;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 25;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 30;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 33;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 38;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 45;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 52;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 85;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 102;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 125;
                             }
                         }
-                        if(status1N == 2){
-                            if(status3N == 0 ){
+                        if(ageGroup == 2){
+                            if(durationBand == 0 ){
                                 baseRate = 20;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 23;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 25;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 26;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 31;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 35;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 41;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 49;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 57;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 94;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 111;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 138;
                             }
                         }
-                        if(status1N == 3){
-                            if(status3N == 0 ){
+                        if(ageGroup == 3){
+                            if(durationBand == 0 ){
                                 baseRate = 28;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 32;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 34;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 38;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 43;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 50;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 58;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 71;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 84;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 138;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 165;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 206;
                             }
                         }
 
                 }
             }else if(selectedPlanitem.equalsIgnoreCase("SAARC Countries")){
-                // This plan has only the coverDI 1 table, covering groups 1 to 3. Any other cover
+                // This plan has only the coverTable 1 table, covering groups 1 to 3. Any other cover
                 // choice, or an age above 69, returns 0.
-                if(coverDI == 1){
+                if(coverTable == 1){
 
-                        if(status1N == 1){
-                            if(status3N == 0 ){
+                        if(ageGroup == 1){
+                            if(durationBand == 0 ){
                                 baseRate = 11;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 14;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 15;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 16;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 19;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 21;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 23;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 28;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 32;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 51;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 62;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 76;
                             }
                         }
-                        if(status1N == 2){
-                            if(status3N == 0 ){
+                        if(ageGroup == 2){
+                            if(durationBand == 0 ){
                                 baseRate = 13;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 15;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 16;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 17;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 21;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 23;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 25;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 31;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 35;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 56;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 67;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 83;
                             }
                         }
-                        if(status1N == 3){
-                            if(status3N == 0 ){
+                        if(ageGroup == 3){
+                            if(durationBand == 0 ){
                                 baseRate = 17;
-                            }else if(status3N == 1){
+                            }else if(durationBand == 1){
                                 baseRate = 15;
-                            }else if(status3N == 2){
+                            }else if(durationBand == 2){
                                 baseRate = 16;
-                            }else if(status3N == 3){
+                            }else if(durationBand == 3){
                                 baseRate = 17;
-                            }else if(status3N == 4){
+                            }else if(durationBand == 4){
                                 baseRate = 21;
-                            }else if(status3N == 5){
+                            }else if(durationBand == 5){
                                 baseRate = 23;
-                            }else if(status3N == 6){
+                            }else if(durationBand == 6){
                                 baseRate = 25;
-                            }else if(status3N == 7){
+                            }else if(durationBand == 7){
                                 baseRate = 31;
-                            }else if(status3N == 8){
+                            }else if(durationBand == 8){
                                 baseRate = 35;
-                            }else if(status3N == 9){
+                            }else if(durationBand == 9){
                                 baseRate = 56;
-                            }else if(status3N == 10){
+                            }else if(durationBand == 10){
                                 baseRate = 67;
-                            }else if(status3N == 11){
+                            }else if(durationBand == 11){
                                 baseRate = 83;
                             }
                         }
@@ -1136,7 +1135,7 @@ public class TravelFragment extends Fragment implements AdapterView.OnItemSelect
         TextView usdValue = dialog.findViewById(R.id.usd);
         // Shows the raw entered text for the rate rather than the parsed number, for example "133"
         // stays "133", not "133.00".
-        usdValue.setText("USD $1=NPR."+priceDoll);
+        usdValue.setText("USD $1=NPR."+priceDollarText);
         TextView subTotalValue = dialog.findViewById(R.id.txtsubTotal);
         subTotalValue.setText("Sub Total = NPR." + subTotal);
         TextView vatValue = dialog.findViewById(R.id.txtVatAmount);
