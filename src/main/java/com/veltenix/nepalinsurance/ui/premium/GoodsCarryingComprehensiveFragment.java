@@ -66,7 +66,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
     RadioGroup coverUnnamedDriver;
 
     @BindView(R.id.radio_group_unnamed_passenger)
-    RadioGroup coverUnnamedGood;
+    RadioGroup coverUnnamedPassenger;
 
     @BindView(R.id.radio_group_unnamed_helper)
     RadioGroup coverUnnamedHelper;
@@ -81,7 +81,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
     Button calculateNetPremiumGoodsCarrying;
 
     String voluntaryExcessText, noClaimDiscount, riotStrikeVehicleYesNo, towingYesNo, ownGoodCarryingYesNo, directBusinessYesNo,
-            coverUnnamedDriverYesNo, coverUnnamedGoodYesNo, coverUnnamedHelperYesNo, rsdmdstforallYesNo,
+            coverUnnamedDriverYesNo, coverUnnamedPassengerYesNo, coverUnnamedHelperYesNo, rsdmdstforallYesNo,
             age, amount, capacity, noOfUnnamedDriver, noOfUnnamedHelper, noOfUnnamedConductor, noOfUnnamedPassenger,
             basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount;
 
@@ -117,7 +117,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
                 directBusinessYesNo = returnSelectedType(view, directBusiness);
                 towingYesNo = returnSelectedType(view, towing);
                 coverUnnamedDriverYesNo = returnSelectedType(view, coverUnnamedDriver);
-                coverUnnamedGoodYesNo = returnSelectedType(view, coverUnnamedGood);
+                coverUnnamedPassengerYesNo = returnSelectedType(view, coverUnnamedPassenger);
                 coverUnnamedHelperYesNo = returnSelectedType(view, coverUnnamedHelper);
                 riotStrikeVehicleYesNo = returnSelectedType(view, riotStrikeVehicle);
                 rsdmdstforallYesNo = returnSelectedType(view, rsdmdstforall);
@@ -139,7 +139,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
             ageOfVehicle.setError("Required");
         } else if (TextUtils.isEmpty(towingYesNo) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(directBusinessYesNo)
                 || TextUtils.isEmpty(coverUnnamedDriverYesNo) || TextUtils.isEmpty(coverUnnamedHelperYesNo)
-                || TextUtils.isEmpty(coverUnnamedGoodYesNo) || TextUtils.isEmpty(rsdmdstforallYesNo)
+                || TextUtils.isEmpty(coverUnnamedPassengerYesNo) || TextUtils.isEmpty(rsdmdstforallYesNo)
                 || TextUtils.isEmpty(riotStrikeVehicleYesNo) || TextUtils.isEmpty(ownGoodCarryingYesNo)
                 || TextUtils.isEmpty(voluntaryExcessText)) {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
@@ -248,7 +248,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
         if (coverUnnamedHelperYesNo.equals("YES")) {
             unnamedPersonBasicPermium += 1.4 * helpers * perPerson / 1000;
         }
-        if (coverUnnamedGoodYesNo.equals("YES")) {
+        if (coverUnnamedPassengerYesNo.equals("YES")) {
             unnamedPersonBasicPermium += 1.4 * passengers * perPerson / 1000;
         }
 

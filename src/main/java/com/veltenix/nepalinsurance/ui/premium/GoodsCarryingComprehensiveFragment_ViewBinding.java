@@ -41,8 +41,8 @@ public class GoodsCarryingComprehensiveFragment_ViewBinding implements Unbinder 
     target.directBusiness = Utils.findRequiredViewAsType(source, R.id.radio_group_direct_business, "field 'directBusiness'", RadioGroup.class);
     target.towing = Utils.findRequiredViewAsType(source, R.id.radio_group_towing, "field 'towing'", RadioGroup.class);
     target.coverUnnamedDriver = Utils.findRequiredViewAsType(source, R.id.radio_group_unnamed_driver, "field 'coverUnnamedDriver'", RadioGroup.class);
-    // coverUnnamedGood is bound to the unnamed passenger radio group.
-    target.coverUnnamedGood = Utils.findRequiredViewAsType(source, R.id.radio_group_unnamed_passenger, "field 'coverUnnamedGood'", RadioGroup.class);
+    // coverUnnamedPassenger is bound to the unnamed passenger radio group.
+    target.coverUnnamedPassenger = Utils.findRequiredViewAsType(source, R.id.radio_group_unnamed_passenger, "field 'coverUnnamedPassenger'", RadioGroup.class);
     target.coverUnnamedHelper = Utils.findRequiredViewAsType(source, R.id.radio_group_unnamed_helper, "field 'coverUnnamedHelper'", RadioGroup.class);
     target.riotStrikeVehicle = Utils.findRequiredViewAsType(source, R.id.radio_group_riot_goodsCarrying, "field 'riotStrikeVehicle'", RadioGroup.class);
     target.rsdmdstforall = Utils.findRequiredViewAsType(source, R.id.radio_group_rsdmdst_unnamed_all, "field 'rsdmdstforall'", RadioGroup.class);
@@ -73,7 +73,7 @@ public class GoodsCarryingComprehensiveFragment_ViewBinding implements Unbinder 
     target.directBusiness = null;
     target.towing = null;
     target.coverUnnamedDriver = null;
-    target.coverUnnamedGood = null;
+    target.coverUnnamedPassenger = null;
     target.coverUnnamedHelper = null;
     target.riotStrikeVehicle = null;
     target.rsdmdstforall = null;
