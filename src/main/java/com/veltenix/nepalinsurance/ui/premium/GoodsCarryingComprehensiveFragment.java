@@ -66,7 +66,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
     RadioGroup coverUnnamedDriver;
 
     @BindView(R.id.radio_group_unnamed_passenger)
-    RadioGroup coverUnnamedGood;
+    RadioGroup coverUnnamedPassenger;
 
     @BindView(R.id.radio_group_unnamed_helper)
     RadioGroup coverUnnamedHelper;
@@ -80,10 +80,10 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
     @BindView(R.id.net_premium_button_goodsCarrying)
     Button calculateNetPremiumGoodsCarrying;
 
-    String voluntaryYesNo, noClaimDiscount, riotStrikeVehicleYesNo, towingYesNo, ownGoodCarryingYesNo, directBusinessYesNo,
-            coverUnnamedDriverYesNo, coverUnnamedGoodYesNo, coverUnnamedHelperYesNo, rsdmdstforallYesNo,
+    String voluntaryExcessText, noClaimDiscount, riotStrikeVehicleYesNo, towingYesNo, ownGoodCarryingYesNo, directBusinessYesNo,
+            coverUnnamedDriverYesNo, coverUnnamedPassengerYesNo, coverUnnamedHelperYesNo, rsdmdstforallYesNo,
             age, amount, capacity, noOfUnnamedDriver, noOfUnnamedHelper, noOfUnnamedConductor, noOfUnnamedPassenger,
-            basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp, taxAmount;
+            basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount;
 
     public View view;
 
@@ -112,12 +112,12 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
                 noOfUnnamedPassenger = unnamedPassenger.getText().toString();
 
                 noClaimDiscount = returnSelectedType(view, noClaimDiscountRG);
-                voluntaryYesNo = returnSelectedType(view, voluntaryPer);
+                voluntaryExcessText = returnSelectedType(view, voluntaryPer);
                 ownGoodCarryingYesNo = returnSelectedType(view, ownGoodCarrying);
                 directBusinessYesNo = returnSelectedType(view, directBusiness);
                 towingYesNo = returnSelectedType(view, towing);
                 coverUnnamedDriverYesNo = returnSelectedType(view, coverUnnamedDriver);
-                coverUnnamedGoodYesNo = returnSelectedType(view, coverUnnamedGood);
+                coverUnnamedPassengerYesNo = returnSelectedType(view, coverUnnamedPassenger);
                 coverUnnamedHelperYesNo = returnSelectedType(view, coverUnnamedHelper);
                 riotStrikeVehicleYesNo = returnSelectedType(view, riotStrikeVehicle);
                 rsdmdstforallYesNo = returnSelectedType(view, rsdmdstforall);
@@ -139,13 +139,13 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
             ageOfVehicle.setError("Required");
         } else if (TextUtils.isEmpty(towingYesNo) || TextUtils.isEmpty(noClaimDiscount) || TextUtils.isEmpty(directBusinessYesNo)
                 || TextUtils.isEmpty(coverUnnamedDriverYesNo) || TextUtils.isEmpty(coverUnnamedHelperYesNo)
-                || TextUtils.isEmpty(coverUnnamedGoodYesNo) || TextUtils.isEmpty(rsdmdstforallYesNo)
+                || TextUtils.isEmpty(coverUnnamedPassengerYesNo) || TextUtils.isEmpty(rsdmdstforallYesNo)
                 || TextUtils.isEmpty(riotStrikeVehicleYesNo) || TextUtils.isEmpty(ownGoodCarryingYesNo)
-                || TextUtils.isEmpty(voluntaryYesNo)) {
+                || TextUtils.isEmpty(voluntaryExcessText)) {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
         } else {
             double net = calculatePremiumOfGoodsCarrying();
-            Utilities.showTotalPremiumCalculation(getActivity(), "Goods Carrying", basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp
+            Utilities.showTotalPremiumCalculation(getActivity(), "Goods Carrying", basicPremiumText, thirdPartyPremiumText, totalPreimumAmount, amountWithStamp
                     , taxAmount, String.format("%.2f", net));
         }
     }
@@ -168,7 +168,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
         double helpers = count(noOfUnnamedHelper) + count(noOfUnnamedConductor);
         double passengers = count(noOfUnnamedPassenger);
         // The voluntary excess label must be a plain number such as 1000.
-        double voluntaryExcission = Double.parseDouble(voluntaryYesNo);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
 
         // The 25% and 30% tests must stay after this one, since "30%" also contains "0%".
         if (noClaimDiscount.contains("0%")) {
@@ -183,16 +183,16 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
             ncdPercentage = 30.0;
         }
         // Only 1000, 2000, 5000 and 10000 earn a discount (10, 15, 20 and 25%).
-        if (voluntaryExcission == 1000) {
+        if (voluntaryExcess == 1000) {
             npDiscount = 10.0;
         }
-        if (voluntaryExcission == 2000) {
+        if (voluntaryExcess == 2000) {
             npDiscount = 15.0;
         }
-        if (voluntaryExcission == 5000) {
+        if (voluntaryExcess == 5000) {
             npDiscount = 20.0;
         }
-        if (voluntaryExcission == 10000) {
+        if (voluntaryExcess == 10000) {
             npDiscount = 25.0;
         }
 
@@ -238,7 +238,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
 
         // The no-claim discount also reduces the third-party premium.
         thirdPartyPremium -= ((ncdPercentage * thirdPartyPremium) / 100);
-        thirdPartyPremiumuAccount = String.valueOf(thirdPartyPremium);
+        thirdPartyPremiumText = String.valueOf(thirdPartyPremium);
 
         // 1.4 per mille of 500000, which is 700 for each unnamed person whose cover is YES;
         // conductors go with the helpers.
@@ -248,7 +248,7 @@ public class GoodsCarryingComprehensiveFragment extends Fragment {
         if (coverUnnamedHelperYesNo.equals("YES")) {
             unnamedPersonBasicPermium += 1.4 * helpers * perPerson / 1000;
         }
-        if (coverUnnamedGoodYesNo.equals("YES")) {
+        if (coverUnnamedPassengerYesNo.equals("YES")) {
             unnamedPersonBasicPermium += 1.4 * passengers * perPerson / 1000;
         }
 

@@ -46,7 +46,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
     @BindView(R.id.net_premium_button)
     Button calculateNetPremiumForMotorCycle;
 
-    String totalPreimumAmount, amountWithStamp, taxAmount, basicPremiumText, thirdPartyPremiumuAccount;
+    String totalPreimumAmount, amountWithStamp, taxAmount, basicPremiumText, thirdPartyPremiumText;
 
 
     /**
@@ -114,7 +114,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
 
             double total_amount = calculateNetPremium();
             Utilities.showTotalPremiumCalculation(getActivity(), "MotorCycle",
-                    basicPremiumText, thirdPartyPremiumuAccount, totalPreimumAmount,
+                    basicPremiumText, thirdPartyPremiumText, totalPreimumAmount,
                     amountWithStamp, taxAmount,
                     String.format("%.2f", total_amount));
 
@@ -206,15 +206,15 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         }
         // The no-claim rate also reduces the third-party amount.
         double withNoClaimDiscountThirdParty = thirdPartyPremium - ((no_claim * thirdPartyPremium) / 100);
-        thirdPartyPremiumuAccount = String.valueOf(withNoClaimDiscountThirdParty);
+        thirdPartyPremiumText = String.valueOf(withNoClaimDiscountThirdParty);
 
-        double multyvehicle = 0, riotPassengerAmount = 0;
+        double riotVehicleAmount = 0, riotPassengerAmount = 0;
 
         if (riotVehicle.contains("YES")) {
             // Riot vehicle cover costs 0.15% of the price. Passenger cover is a flat 250.
-            multyvehicle = (0.15 * Double.parseDouble(price)) / 100;
+            riotVehicleAmount = (0.15 * Double.parseDouble(price)) / 100;
         } else {
-            multyvehicle = 0;
+            riotVehicleAmount = 0;
         }
         double passengerProtection = 250;
         if (riotPassenger.contains("YES")) {
@@ -223,7 +223,7 @@ public class MotorCycleComprehensiveFragment extends Fragment {
             riotPassengerAmount = 0;
         }
 
-        double total_excess_premium = withNoClaimDiscountThirdParty + premium_first + riotPassengerAmount + multyvehicle;
+        double total_excess_premium = withNoClaimDiscountThirdParty + premium_first + riotPassengerAmount + riotVehicleAmount;
 
         totalPreimumAmount = String.valueOf(total_excess_premium);
         double stamp = 20;
@@ -235,9 +235,6 @@ public class MotorCycleComprehensiveFragment extends Fragment {
         // Only the VAT text is rounded to two decimals. The other amounts are passed unformatted.
         taxAmount = String.format("%.2f", vat);
 
-        double total_amount = without_vat_amount + vat;
-
-
-        return total_amount;
+        return without_vat_amount + vat;
     }
 }

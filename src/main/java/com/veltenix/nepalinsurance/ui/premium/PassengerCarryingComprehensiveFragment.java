@@ -63,11 +63,11 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
     RadioGroup rsdmdstforUnnamedPassenger;
 
     @BindView(R.id.net_premium_button_passengerCarrying)
-    Button calculateNetPremiumGoodsCarrying;
-    String voluntaryYesNo,noClaimDiscount,riotStrikeVehicleYesNo,towingYesNo,ownPassengerCarryingYesNo,directBusinessYesNo
+    Button calculateNetPremiumPassengerCarrying;
+    String voluntaryExcessText,noClaimDiscount,riotStrikeVehicleYesNo,towingYesNo,ownPassengerCarryingYesNo,directBusinessYesNo
             ,coverUnnamedDriverYesNo,rsdmdstforUnnamedDriverYesNo,rsdmdstforUnnamedPassengerYesNo ,coverUnnamedPassengerYesNo,coverUnnamedHelperYesNo
                     ,age,amount,noOfPassenger,noOfUnnamedDriver,noOfUnnamedHelper,noOfUnnamedConductor,
-                    basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp,taxAmount
+                    basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp,taxAmount
             ;
 
     @BindView(R.id.voluntary_access_percentage_rg)
@@ -105,7 +105,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         // constant set in the click handler.
         unnamedDriver.setText("1");
         unnamedDriver.setEnabled(false);
-        calculateNetPremiumGoodsCarrying.setOnClickListener(new View.OnClickListener() {
+        calculateNetPremiumPassengerCarrying.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
                 age = ageOfVehicle.getText().toString();
@@ -125,7 +125,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
                 riotStrikeVehicleYesNo = returnSelectedType(view, riotStrikeVehicle);
                 ownPassengerCarryingYesNo = returnSelectedType(view, ownPassengerCarrying);
                 towingYesNo = returnSelectedType(view, towing);
-                voluntaryYesNo = returnSelectedType(view, voluntaryPer);
+                voluntaryExcessText = returnSelectedType(view, voluntaryPer);
 
                 validation();
 
@@ -152,30 +152,30 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
                 TextUtils.isEmpty(coverUnnamedDriverYesNo) || TextUtils.isEmpty(coverUnnamedHelperYesNo) ||
                 TextUtils.isEmpty(coverUnnamedPassengerYesNo)||TextUtils.isEmpty(rsdmdstforUnnamedDriverYesNo) || TextUtils.isEmpty(rsdmdstforUnnamedPassengerYesNo)
         || TextUtils.isEmpty(riotStrikeVehicleYesNo) || TextUtils.isEmpty(ownPassengerCarryingYesNo) ||
-                TextUtils.isEmpty(voluntaryYesNo)) {
+                TextUtils.isEmpty(voluntaryExcessText)) {
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
 
         }
         else {
 
-            double net = calculatePremiumOfGoodsCarrying();
-            Utilities.showTotalPremiumCalculation(getActivity(),"Passenger Carrying",basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp
+            double net = calculatePremiumOfPassengerCarrying();
+            Utilities.showTotalPremiumCalculation(getActivity(),"Passenger Carrying",basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp
             ,taxAmount,String.format("%.2f",net));
         }
 
     }
 
-    private double calculatePremiumOfGoodsCarrying() {
+    private double calculatePremiumOfPassengerCarrying() {
         double ncdPercentage=0,npDiscount=0,loadingOnInsuranceBasicPremium=0;
         double accAndFireInsuranceBasicPremium=0,riotStrikeAndMaliciousDamageBasicPremium=0;
-        double unnamedPersonBasicPermium = 0,thirdPartyPremium = 0,unnamedDriverHelperBasicPremium=0,unnamedWasteCollectorAndStaffBasicPremium=0;
+        double unnamedPersonBasicPermium = 0,thirdPartyPremium = 0,rsdmdstUnnamedDriverPremium=0,rsdmdstUnnamedPassengerPremium=0;
         double stampDuty=20,vatPercentage = 13,vat=0,premium=0;
         double sumInsured = Double.parseDouble(amount);
         double ageOfVehicle = Double.parseDouble(age);
         double passengersOnVehicles = Double.parseDouble(noOfPassenger);
         double unnamedDriver = Double.parseDouble(noOfUnnamedDriver);
         // The voluntary excess label must be a plain number such as 1000.
-        double voluntaryExcission = Double.parseDouble(voluntaryYesNo);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
 
         // The 25% and 30% tests must stay after this one, since "30%" also contains "0%".
         if (noClaimDiscount.contains("0%")){
@@ -190,24 +190,24 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         if (noClaimDiscount.contains("30%")){
             ncdPercentage = 30.0;
         }
-        if (voluntaryExcission == 0){
+        if (voluntaryExcess == 0){
             npDiscount = 0.0;
         }
-        else if(voluntaryExcission >0){
+        else if(voluntaryExcess >0){
             npDiscount = 0.0;
         }
         // Only 1000, 2000, 5000 and 10000 earn a discount (10, 15, 20 and 25%); any other amount
         // gives none.
-        if (voluntaryExcission == 1000){
+        if (voluntaryExcess == 1000){
             npDiscount = 10.0;
         }
-        if (voluntaryExcission == 2000){
+        if (voluntaryExcess == 2000){
             npDiscount = 15.0;
         }
-        if (voluntaryExcission == 5000){
+        if (voluntaryExcess == 5000){
             npDiscount = 20.0;
         }
-        if (voluntaryExcission == 10000){
+        if (voluntaryExcess == 10000){
             npDiscount = 25.0;
         }
 
@@ -287,7 +287,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
 
         // The no-claim discount also reduces the third-party premium.
         thirdPartyPremium-= ((ncdPercentage*thirdPartyPremium)/100);
-        thirdPartyPremiumuAccount = String.valueOf(thirdPartyPremium);
+        thirdPartyPremiumText = String.valueOf(thirdPartyPremium);
 
         // For 20 passengers: 1.4 × 10,000,000 / 1000 + 700 = 14700, derived from the passenger
         // count alone.
@@ -303,21 +303,21 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
 
         if(rsdmdstforUnnamedDriverYesNo.equals("YES")){
             // For 20 passengers: 0.00025 × 10,000,000 = 2500.
-            unnamedDriverHelperBasicPremium = 0.00025*(passengersOnVehicles*500000);
+            rsdmdstUnnamedDriverPremium = 0.00025*(passengersOnVehicles*500000);
 
         }
         else{
-            unnamedDriverHelperBasicPremium = 0;
+            rsdmdstUnnamedDriverPremium = 0;
         }
 
         if(rsdmdstforUnnamedPassengerYesNo.equals("YES")){
-            unnamedWasteCollectorAndStaffBasicPremium = 125;
+            rsdmdstUnnamedPassengerPremium = 125;
         }
         else{
-            unnamedWasteCollectorAndStaffBasicPremium = 0;
+            rsdmdstUnnamedPassengerPremium = 0;
         }
 
-        premium = accAndFireInsuranceBasicPremium+thirdPartyPremium+unnamedPersonBasicPermium+riotStrikeAndMaliciousDamageBasicPremium+unnamedDriverHelperBasicPremium+unnamedWasteCollectorAndStaffBasicPremium;
+        premium = accAndFireInsuranceBasicPremium+thirdPartyPremium+unnamedPersonBasicPermium+riotStrikeAndMaliciousDamageBasicPremium+rsdmdstUnnamedDriverPremium+rsdmdstUnnamedPassengerPremium;
         totalPreimumAmount = String.valueOf(premium);
         // Stamp duty is added before VAT, so VAT is charged on it too.
         premium+=stampDuty;
@@ -346,8 +346,7 @@ public class PassengerCarryingComprehensiveFragment extends Fragment {
         }
 
         RadioButton radioButton = layout.findViewById(selectedId);
-        String text = radioButton.getText().toString();
-        return text;
+        return radioButton.getText().toString();
 
 
     }

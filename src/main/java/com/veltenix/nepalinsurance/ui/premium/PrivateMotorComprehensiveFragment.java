@@ -78,7 +78,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      */
     private final Double perPerson = 500000.00;
     private final Double sumInsuredOfDriver = perPerson;
-    String voluntaryYesNo;
+    String voluntaryExcessText;
     String riotYesNo;
     String rsdmdstUnnamedDriverYesNo;
     String rsdmdstUnnamedPassengerYesNo;
@@ -89,7 +89,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      * validation to the dialog.
      */
     String basicPremiumText;
-    String thirdPartyPremiumuAccount;
+    String thirdPartyPremiumText;
     String totalPreimumAmount;
     String amountWithStamp;
     String taxAmount;
@@ -127,7 +127,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
                 rsdmdstUnnamedPassengerYesNo = returnSelectedType(rsdmdstUnnamedPassenger, view);
                 towingYesNo = returnSelectedType(towing, view);
                 privateHireYesNo = returnSelectedType(privateHire, view);
-                voluntaryYesNo = returnSelectedType(voluntaryPer, view);
+                voluntaryExcessText = returnSelectedType(voluntaryPer, view);
 
                 validation();
             }
@@ -141,8 +141,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
      */
     private String returnSelectedType(RadioGroup type, View view) {
         int radioId = type.getCheckedRadioButtonId();
-        String textToStore = (((RadioButton) view.findViewById(radioId)).getText().toString());
-        return textToStore;
+        return ((RadioButton) view.findViewById(radioId)).getText().toString();
     }
 
 
@@ -170,7 +169,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
                 Double privateMotorPremium = calculatePremiumOfPrivateMotor();
                 Utilities.showTotalPremiumCalculation(getActivity(), "Private Motor", basicPremiumText,
-                        thirdPartyPremiumuAccount, totalPreimumAmount, amountWithStamp, taxAmount,
+                        thirdPartyPremiumText, totalPreimumAmount, amountWithStamp, taxAmount,
                         String.format("%.2f", privateMotorPremium));
             } else {
                 Log.d("Constraints", "inside to fill form of radio button");
@@ -194,7 +193,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
         Double.parseDouble(noOfUnnamedDriver);
         // The voluntary label is parsed as an excess amount. Only 1000, 2000, 5000 and 10000 give
         // a discount; any other number gives 0.
-        double percentage = Double.parseDouble(voluntaryYesNo);
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
         double ncdPercentage;
         // Labels are matched by substring. The if/else on "1 year" sets 0 for every other label,
         // so the later checks decide 2 to 5+ years; for example "3 years" gives 40.
@@ -219,18 +218,18 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
             ncdPercentage = 50;
         }
 
-        double addDisc = 0;
-        if (percentage == 1000) {
-            addDisc = 10;
+        double voluntaryDiscount = 0;
+        if (voluntaryExcess == 1000) {
+            voluntaryDiscount = 10;
         }
-        if (percentage == 2000) {
-            addDisc = 15;
+        if (voluntaryExcess == 2000) {
+            voluntaryDiscount = 15;
         }
-        if (percentage == 5000) {
-            addDisc = 20;
+        if (voluntaryExcess == 5000) {
+            voluntaryDiscount = 20;
         }
-        if (percentage == 10000) {
-            addDisc = 25;
+        if (voluntaryExcess == 10000) {
+            voluntaryDiscount = 25;
         }
         double basicpremium;
         // The price splits at 2000000, where the low rate equals the fixed base (0.84% of 2000000
@@ -281,7 +280,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
         // Example: 23000 - 4000 = 19000. With no hire and a 1000 excess, 10% off gives 17100; then
         // 20% NCD gives 13680.
-        double voluntaryDiscountAmt = (premiumAftersecuritySurcharge * addDisc / 100);
+        double voluntaryDiscountAmt = (premiumAftersecuritySurcharge * voluntaryDiscount / 100);
 
         double premiumAftervoluntaryDiscount = premiumAftersecuritySurcharge - voluntaryDiscountAmt;
 
@@ -329,7 +328,7 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
         // Example: cc 1200 with 20% NCD gives 4000 - 800 = 3200.
         double premiumAfterNcdLiabilityOnly = thirdPartyPremium - (ncdPercentage / 100 * thirdPartyPremium);
 
-        thirdPartyPremiumuAccount = String.valueOf(premiumAfterNcdLiabilityOnly);
+        thirdPartyPremiumText = String.valueOf(premiumAfterNcdLiabilityOnly);
 
         // Each cover is added only when its radio choice is YES.
         // A passenger costs 1.40 per mille of 500000, which is 700.
@@ -352,15 +351,13 @@ public class PrivateMotorComprehensiveFragment extends Fragment {
 
         // The 20 stamp is added before VAT, so the 13% is also charged on it. Example: 10000
         // becomes 10020, VAT is 1302.60, and the net is 11322.60.
-        double stamp = premiumTotal + 20;
-        amountWithStamp = String.valueOf(stamp);
+        double premiumWithStamp = premiumTotal + 20;
+        amountWithStamp = String.valueOf(premiumWithStamp);
 
-        double VATCalculation = (13 * stamp / 100);
+        double VATCalculation = (13 * premiumWithStamp / 100);
         // Tax is shown rounded to two places, but the net premium adds the unrounded value.
         taxAmount = String.format("%.2f", VATCalculation);
-        double netpremium = VATCalculation + stamp;
-
-        return netpremium;
+        return VATCalculation + premiumWithStamp;
 
     }
 }

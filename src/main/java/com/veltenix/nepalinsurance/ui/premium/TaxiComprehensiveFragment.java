@@ -61,9 +61,9 @@ public class TaxiComprehensiveFragment extends Fragment {
      * calculatePremiumOfTaxi and read by the result dialog.
      */
     String taxiCC, ageofTaxi, amountOfTaxi, noOfUnnamedPassenger, noOfUnnamedDriver, towingYesNo, taxAmount, totalPreimumAmount, amountWithStamp,
-            directBusinessYesNo, voluntaryPer, accidentUnnamedPassengerYesNo, accidentUnnamedDriverYesNo, riotYesNo, rsdmdstUnnamedDriverYesNo, rsdmdstUnnamedPassengerYesNo,
+            directBusinessYesNo, voluntaryExcessText, accidentUnnamedPassengerYesNo, accidentUnnamedDriverYesNo, riotYesNo, rsdmdstUnnamedDriverYesNo, rsdmdstUnnamedPassengerYesNo,
             noClaimDiscount;
-    String thirdPartyPremiumuAccount,basicPremiumText;
+    String thirdPartyPremiumText,basicPremiumText;
     public TaxiComprehensiveFragment() {
     }
 
@@ -97,7 +97,7 @@ public class TaxiComprehensiveFragment extends Fragment {
                 rsdmdstUnnamedDriverYesNo = returnSelectedType(view, rsdmdstUnnamedDriver);
                 rsdmdstUnnamedPassengerYesNo = returnSelectedType(view, rsdmdstUnnamedPassenger);
                 towingYesNo = returnSelectedType(view, towing);
-                voluntaryPer = returnSelectedType(view, voluntaryAccess);
+                voluntaryExcessText = returnSelectedType(view, voluntaryAccess);
                 validation();
             }
         });
@@ -117,12 +117,12 @@ public class TaxiComprehensiveFragment extends Fragment {
         else if (TextUtils.isEmpty(noOfUnnamedDriver))
             taxiUnnamedDriver.setError("Required");
         else if (TextUtils.isEmpty(towingYesNo) || TextUtils.isEmpty(directBusinessYesNo) || TextUtils.isEmpty(accidentUnnamedDriverYesNo) ||
-                TextUtils.isEmpty(accidentUnnamedPassengerYesNo) || TextUtils.isEmpty(riotYesNo) || TextUtils.isEmpty(voluntaryPer) ||
+                TextUtils.isEmpty(accidentUnnamedPassengerYesNo) || TextUtils.isEmpty(riotYesNo) || TextUtils.isEmpty(voluntaryExcessText) ||
                 TextUtils.isEmpty(rsdmdstUnnamedDriverYesNo) || TextUtils.isEmpty(rsdmdstUnnamedPassengerYesNo))
             Toast.makeText(getContext(), "Please fill the form properly", Toast.LENGTH_SHORT).show();
         else {
             double totalPremium = calculatePremiumOfTaxi();
-            Utilities.showTotalPremiumCalculation(getActivity(),"Taxi",basicPremiumText,thirdPartyPremiumuAccount,totalPreimumAmount,amountWithStamp,taxAmount,String.format("%.2f", totalPremium));
+            Utilities.showTotalPremiumCalculation(getActivity(),"Taxi",basicPremiumText,thirdPartyPremiumText,totalPreimumAmount,amountWithStamp,taxAmount,String.format("%.2f", totalPremium));
         }
     }
 
@@ -137,8 +137,8 @@ public class TaxiComprehensiveFragment extends Fragment {
         double age = Double.parseDouble(ageofTaxi);
         double noOfUnnamePassenger = Double.parseDouble(noOfUnnamedPassenger);
         Double.parseDouble(noOfUnnamedDriver);
-        double voluntaryAccess = Double.parseDouble(voluntaryPer);
-        double ncd, basicPremiumOfTaxi = 0, towingPremium = 0, thirdPartyPremium = 0, directBusinessDiscount = 0, btc = 0, passengerPremium = 0, driverPremium = 0, tr = 0, rsdstpassenger4th = 0, rsdstdriver4th = 0,ncdnext;
+        double voluntaryExcess = Double.parseDouble(voluntaryExcessText);
+        double ncd, basicPremiumOfTaxi = 0, towingPremium = 0, thirdPartyPremium = 0, directBusinessDiscount = 0, voluntaryDiscount = 0, passengerPremium = 0, driverPremium = 0, riotPremium = 0, rsdmdstPassengerPremium = 0, rsdmdstDriverPremium = 0,ncdnext;
         // A later matching check overwrites an earlier one, so the last listed label found in the
         // text sets the rate. Text matching none of 15%–50% gives 0.
         if (noClaimDiscount.contains("0%"))
@@ -159,18 +159,18 @@ public class TaxiComprehensiveFragment extends Fragment {
             ncdnext = 50;
         ncd = ncdnext;
         // voluntary excess amount mapped to its discount percentage
-        if (voluntaryAccess == 0) {
-            btc = 0.0;
-        } else if (voluntaryAccess == 1000) {
-            btc = 10.0;
-        } else if (voluntaryAccess == 2000) {
-            btc = 15.0;
-        } else if (voluntaryAccess == 5000) {
-            btc = 20.0;
-        } else if (voluntaryAccess == 10000) {
-            btc = 25.0;
+        if (voluntaryExcess == 0) {
+            voluntaryDiscount = 0.0;
+        } else if (voluntaryExcess == 1000) {
+            voluntaryDiscount = 10.0;
+        } else if (voluntaryExcess == 2000) {
+            voluntaryDiscount = 15.0;
+        } else if (voluntaryExcess == 5000) {
+            voluntaryDiscount = 20.0;
+        } else if (voluntaryExcess == 10000) {
+            voluntaryDiscount = 25.0;
         } else {
-            btc = voluntaryAccess;
+            voluntaryDiscount = voluntaryExcess;
         }
         double towingAmount = 500;
         if (cc <= 1000 || cc <= 1600)
@@ -182,7 +182,7 @@ public class TaxiComprehensiveFragment extends Fragment {
             basicPremiumOfTaxi = basicPremiumOfTaxi + (10 * (basicPremiumOfTaxi)) / 100;
         // The excess discount and the no-claim discount each apply to the running amount, so their
         // order does not change the result.
-        basicPremiumOfTaxi = basicPremiumOfTaxi - ((btc * basicPremiumOfTaxi) / 100);
+        basicPremiumOfTaxi = basicPremiumOfTaxi - ((voluntaryDiscount * basicPremiumOfTaxi) / 100);
         basicPremiumOfTaxi = basicPremiumOfTaxi - ((ncd / 100) * basicPremiumOfTaxi);
         if (towingYesNo.equals("YES")) {
             towingPremium = 500.0;
@@ -208,7 +208,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         else
             thirdPartyPremium = 6500.0;
         thirdPartyPremium = thirdPartyPremium - ((thirdPartyPremium * ncd) / 100);
-        thirdPartyPremiumuAccount=String.valueOf(thirdPartyPremium);
+        thirdPartyPremiumText=String.valueOf(thirdPartyPremium);
         // Optional covers: 700 per unnamed passenger, 700 for the driver, riot cover at 0.2% of
         // sum insured, and 125 each for the passenger and driver rsdmdst covers.
         if (accidentUnnamedPassengerYesNo.equals("YES"))
@@ -216,12 +216,12 @@ public class TaxiComprehensiveFragment extends Fragment {
         if (accidentUnnamedDriverYesNo.equals("YES"))
             driverPremium = 700.0;
         if (riotYesNo.equals("YES"))
-            tr = (0.2 * sumInsured) / 100;
+            riotPremium = (0.2 * sumInsured) / 100;
         if (rsdmdstUnnamedPassengerYesNo.equals("YES"))
-            rsdstpassenger4th = noOfUnnamePassenger * 125;
+            rsdmdstPassengerPremium = noOfUnnamePassenger * 125;
         if (rsdmdstUnnamedDriverYesNo.equals("YES"))
-            rsdstdriver4th = 125;
-        double totalPremium = basicPremiumOfTaxi + thirdPartyPremium + passengerPremium + driverPremium + tr + rsdstdriver4th + rsdstpassenger4th;
+            rsdmdstDriverPremium = 125;
+        double totalPremium = basicPremiumOfTaxi + thirdPartyPremium + passengerPremium + driverPremium + riotPremium + rsdmdstDriverPremium + rsdmdstPassengerPremium;
         // This total is recorded before the 20 stamp charge is added. VAT is then 13% of the
         // amount including the stamp.
         totalPreimumAmount=String.valueOf(totalPremium);
@@ -229,8 +229,7 @@ public class TaxiComprehensiveFragment extends Fragment {
         amountWithStamp=String.valueOf(totalPremium);
         double vat = (totalPremium * 13) / 100;
         taxAmount=String.valueOf(vat);
-        double afterVat = totalPremium + vat;
-        return afterVat;
+        return totalPremium + vat;
     }
 
     private String returnSelectedType(View view, RadioGroup yesNo) {
