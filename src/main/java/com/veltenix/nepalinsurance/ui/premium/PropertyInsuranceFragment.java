@@ -35,8 +35,8 @@ import java.util.List;
  * Property premium calculator screen: it collects sum insured, property type, pool cover, direct
  * discount and an optional short-term duration, then shows the premium breakdown in a dialog.
  *
- * Property premium calculator screen. It shows one searchable list of property types, each paired
- * with a rate, and listens for selection changes on that list. onResume casts its activity to
+ * It shows one searchable list of property types, each paired with a rate, and listens for
+ * selection changes on that list. onResume casts its activity to
  * PremiumCalculatorActivity, so only that activity can host it.
  */
 public class PropertyInsuranceFragment extends Fragment implements AdapterView.OnItemSelectedListener {
